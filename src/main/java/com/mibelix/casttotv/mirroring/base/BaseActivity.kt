@@ -23,7 +23,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
 
-        if (isFullScreen()) {
+        if (isFullScreen) {
             requestFullScreen()
 
         } else {
@@ -40,7 +40,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
 
     override fun attachBaseContext(newBase: Context?) {
-        val language = SharedPrefUtils.getLanguage();
+        val language = SharedPrefUtils.language;
         super.attachBaseContext(MyContextWrapper.wrap(newBase, language));
     }
 
@@ -53,9 +53,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun handleLogic()
 
-    abstract fun isFullScreen(): Boolean
-
-    abstract fun setFullScreen(isFullScreen: Boolean)
+    abstract var isFullScreen: Boolean
 
     private fun requestFullScreen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -69,6 +67,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     }
 
 
-    fun getDataBing(): B = binding
+    val dataBing: B get() = binding
 
 }

@@ -40,6 +40,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     abstract fun handleLogic()
 
-    fun getDataBinding(): B = binding
+    val dataBinding: B get() = binding
 
 }

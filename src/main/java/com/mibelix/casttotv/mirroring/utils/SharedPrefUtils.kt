@@ -38,22 +38,19 @@ object SharedPrefUtils {
         editor = sharedPreference?.edit()
     }
 
-    fun getLanguage(): String {
+    var language: String
         // Falls back to "en" when no language is stored or init has not run.
-        return sharedPreference?.getString(KEY_LANGUAGE, "en") ?: "en"
-    }
-
-    fun setLanguage(code: String): Boolean? {
-        return editor?.putString(KEY_LANGUAGE, code)?.commit()
-    }
+        get() = sharedPreference?.getString(KEY_LANGUAGE, "en") ?: "en"
+        set(code) {
+            editor?.putString(KEY_LANGUAGE, code)?.commit()
+        }
 
     fun setOpenGuideApp(isSharing: Boolean): Boolean? {
         return editor?.putBoolean(KEY_IS_OPENED_GUIDE_APP, isSharing)?.commit()
     }
 
-    fun isOpenedGuideApp(): Boolean {
-        return sharedPreference?.getBoolean(KEY_IS_OPENED_GUIDE_APP, false) ?: false
-    }
+    val isOpenedGuideApp: Boolean
+        get() = sharedPreference?.getBoolean(KEY_IS_OPENED_GUIDE_APP, false) ?: false
 
     fun setOpenLanguageApp(isSharing: Boolean): Boolean? {
         return editor?.putBoolean(KEY_IS_OPENED_LANGUAGE_APP, isSharing)?.commit()
@@ -83,11 +80,9 @@ object SharedPrefUtils {
     fun isPopupBrowerBlock(): Boolean {
         return sharedPreference?.getBoolean(KEY_IS_POPUP_BLOCK, true) ?: true
     }
-    fun getListBrowserLastVisit(): String {
-        return sharedPreference?.getString(KEY_LIST_LAST_VISIT, "") ?: ""
-    }
-
-    fun setListBrowserLastVisit(code: String): Boolean? {
-        return editor?.putString(KEY_LIST_LAST_VISIT, code)?.commit()
-    }
+    var listBrowserLastVisit: String
+        get() = sharedPreference?.getString(KEY_LIST_LAST_VISIT, "") ?: ""
+        set(code) {
+            editor?.putString(KEY_LIST_LAST_VISIT, code)?.commit()
+        }
 }

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class DrawerMenuActivity : BaseActivity<NaviLeftOptionActivityBinding>() {
-    override val layoutId: Int = R.layout.navi_left_option_activity
+    override fun getLayoutId(): Int = R.layout.navi_left_option_activity
     override var isFullScreen: Boolean = false
     private var isCounterClick = 0
 

@@ -15,7 +15,7 @@ import com.mibelix.casttotv.mirroring.utils.Logger
 class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
     private lateinit var guideAppAdapter: GuideAppAdapter
 
-    override val layoutId: Int = R.layout.guide_app_screen
+    override fun getLayoutId(): Int = R.layout.guide_app_screen
     override var isFullScreen: Boolean = true
     /**
      * Mirrors the selected page through onPageSelected, and onBackPressed reads it.

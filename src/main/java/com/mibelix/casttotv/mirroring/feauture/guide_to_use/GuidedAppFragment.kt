@@ -6,7 +6,7 @@ import com.mibelix.casttotv.databinding.FragmentGuideToUseBinding
 import com.mibelix.casttotv.mirroring.base.BaseFragment
 
 class GuidedAppFragment : BaseFragment<FragmentGuideToUseBinding>() {
-    override val layoutId: Int = R.layout.fragment_guide_to_use
+    override fun getLayoutId(): Int = R.layout.fragment_guide_to_use
     private var step: GuideStep = GuideStep.STEP1
 
     override fun initView() {

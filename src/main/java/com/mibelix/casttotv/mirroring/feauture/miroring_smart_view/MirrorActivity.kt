@@ -19,13 +19,8 @@ class MirrorActivity : BaseActivity<MirroringMenuActivityBinding>() {
     /**
      * Backing value for the base class's full-screen hooks; starts as false.
      */
-    private var isFullScreen: Boolean = false
+    override var isFullScreen: Boolean = false
 
-    override fun isFullScreen() = isFullScreen
-
-    override fun setFullScreen(isFullScreen: Boolean) {
-        this.isFullScreen = isFullScreen
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.mirroring_menu_activity

@@ -10,13 +10,8 @@ import com.mibelix.casttotv.mirroring.base.BaseActivity
  * Guide screen. Its OK button and the header's back button both just finish it.
  */
 class MirrorTutorialActivity : BaseActivity<MirroringGuideAppActivityBinding>() {
-    private var isFullScreen: Boolean = false
+    override var isFullScreen: Boolean = false
 
-    override fun isFullScreen() = isFullScreen
-
-    override fun setFullScreen(isFullScreen: Boolean) {
-        this.isFullScreen = isFullScreen
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.mirroring_guide_app_activity

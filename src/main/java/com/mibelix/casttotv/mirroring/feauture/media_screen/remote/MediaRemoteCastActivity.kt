@@ -42,7 +42,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     private var duration: Long = 0L
     private var position: Long = 0L
     private var mediaData: Media? = null
-    private var isFullScreen = false
+    override var isFullScreen = false
     private var chromeSelectDevices: DiscoveryDevicesManager? = null
     private var mediaType = MediaType.IMAGE
     private var ipAddress: String? = null
@@ -56,12 +56,6 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     private var dialogLoadingCast: AlertDialog? = null
     private var timer: Timer? = null
 
-    override fun isFullScreen(): Boolean {
-        return isFullScreen
-    }
-    override fun setFullScreen(isFullScreen: Boolean) {
-        this.isFullScreen = isFullScreen
-    }
     override fun initView(savedInstanceState: Bundle?) {
         // A missing or non-MediaType extra falls back to IMAGE. A missing Media leaves mediaData
         // null, and handleLogic then loads nothing.

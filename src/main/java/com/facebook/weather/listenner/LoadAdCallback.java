@@ -1,0 +1,7 @@
+package com.facebook.weather.listenner;
+
+public interface LoadAdCallback {
+    void onLoaded();
+
+    void onError();
+}

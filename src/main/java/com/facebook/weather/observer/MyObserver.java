@@ -1,0 +1,5 @@
+package com.facebook.weather.observer;
+
+public interface MyObserver {
+    void update(String textUpdate);
+}

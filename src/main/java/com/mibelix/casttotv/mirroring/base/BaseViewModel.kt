@@ -1,0 +1,5 @@
+package com.mibelix.casttotv.mirroring.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()

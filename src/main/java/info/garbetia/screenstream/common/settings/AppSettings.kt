@@ -1,0 +1,4 @@
+package info.garbetia.screenstream.common.settings
+
+/** The app-wide screen-stream settings. */
+interface AppSettings

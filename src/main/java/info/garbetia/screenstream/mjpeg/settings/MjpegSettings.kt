@@ -1,0 +1,4 @@
+package info.garbetia.screenstream.mjpeg.settings
+
+/** The MJPEG stream settings. */
+interface MjpegSettings

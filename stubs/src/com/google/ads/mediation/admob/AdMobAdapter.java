@@ -1,0 +1,5 @@
+/* Stand-in (stubs/) for the ad network SDK, which is not served here: no ad ever loads. */
+package com.google.ads.mediation.admob;
+
+public class AdMobAdapter {
+}

@@ -1,0 +1,12 @@
+/* Stand-in (stubs/) for the ad network SDK, which is not served here: no ad ever loads. */
+package com.google.android.gms.ads;
+
+public class AdValue {
+    public String getCurrencyCode() {
+        return "USD";
+    }
+
+    public long getValueMicros() {
+        return 0L;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in (stubs/) for the ad network SDK, which is not served here: no ad ever loads. */
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}

@@ -1,0 +1,10 @@
+/* Stand-in (stubs/) for the ad network SDK, which is not served here: no ad ever loads. */
+package com.google.android.gms.ads.admanager;
+
+public class AdManagerAdRequest {
+    public static class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
