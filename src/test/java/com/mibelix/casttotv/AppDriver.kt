@@ -66,5 +66,21 @@ object AppDriver {
     fun finishAll() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        // Each test has an application of its own, which starts Koin again.
+        org.koin.core.context.stopKoin()
     }
+}
+
+/** Taps the row at position, scrolling it into view first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+    scrollToPosition(position)
+    AppDriver.idle()
+    measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+    )
+    layout(0, 0, 1080, 1920)
+    val holder = findViewHolderForAdapterPosition(position) ?: error("row $position is not shown")
+    holder.itemView.performClick()
+    AppDriver.idle()
 }

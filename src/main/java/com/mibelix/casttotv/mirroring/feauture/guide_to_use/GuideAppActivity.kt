@@ -11,6 +11,7 @@ import com.mibelix.casttotv.mirroring.HomeActivity
 import com.mibelix.casttotv.mirroring.base.BaseActivity
 import com.mibelix.casttotv.mirroring.feauture.guide_to_use.adapter.GuideAppAdapter
 import com.mibelix.casttotv.mirroring.utils.Logger
+import com.mibelix.casttotv.mirroring.utils.SharedPrefUtils
 
 class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
     private lateinit var guideAppAdapter: GuideAppAdapter
@@ -80,9 +81,11 @@ class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
     }
 
     /**
-     * Finishing the guide means Back from HomeActivity does not return here.
+     * Finishing the guide means Back from HomeActivity does not return here. Once left, the guide
+     * counts as seen, so a later language change goes straight to Home.
      */
     fun nextToMain() {
+        SharedPrefUtils.setOpenGuideApp(true)
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
