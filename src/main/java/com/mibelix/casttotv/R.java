@@ -962,6 +962,8 @@ public final class R {
 
     public static final int arrow_main = 0x7f110004;
 
+    public static final int demo_premium_2 = 0x7f110005;
+
     public static final int iap_btn = 0x7f110006;
 
     public static final int splash_lotte = 0x7f11000b;

@@ -82,5 +82,6 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
     layout(0, 0, 1080, 1920)
     val holder = findViewHolderForAdapterPosition(position) ?: error("row $position is not shown")
     holder.itemView.performClick()
-    AppDriver.idle()
+    // lists diff off the main thread: give the new list time to land
+    AppDriver.waitFor(300) { false }
 }

@@ -7,6 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.mirroring.base.BaseActivity
+import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.CastToTvActivity
 import com.mibelix.casttotv.mirroring.feauture.drawer_menu.DrawerMenuActivity
 import com.mibelix.casttotv.mirroring.utils.clickWithDebounce
 
@@ -30,6 +31,9 @@ class HomeActivity : BaseActivity<MainBoardScreenBinding>() {
     override fun handleLogic() {
         dataBing.header.btnLeft.clickWithDebounce {
             startActivity(Intent(this, DrawerMenuActivity::class.java))
+        }
+        dataBing.btnRlCastTV.clickWithDebounce {
+            startActivity(Intent(this, CastToTvActivity::class.java))
         }
     }
 }

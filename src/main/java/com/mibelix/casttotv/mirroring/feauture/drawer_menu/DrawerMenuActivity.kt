@@ -15,6 +15,7 @@ import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.NaviLeftOptionActivityBinding
 import com.mibelix.casttotv.mirroring.base.BaseActivity
 import com.mibelix.casttotv.mirroring.feauture.language.ActivityChoseLanguage
+import com.mibelix.casttotv.mirroring.utils.DialogActivePremium
 import com.mibelix.casttotv.mirroring.utils.Logger
 import com.mibelix.casttotv.mirroring.utils.clickWithDebounce
 import java.io.File
@@ -47,7 +48,7 @@ class DrawerMenuActivity : BaseActivity<NaviLeftOptionActivityBinding>() {
             openRateInStore()
         }
         dataBing.btnPremium.clickWithDebounce {
-
+            DialogActivePremium(this).show()
         }
         dataBing.btnLanguage.clickWithDebounce {
             startActivity(ActivityChoseLanguage.getIntent(this, true))
