@@ -2,6 +2,8 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -22,7 +24,7 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdLoadFailed(adUnitId, new MaxError(204, "No fill: no ad network here"));
             }

@@ -2,6 +2,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** A banner view whose load always ends, a moment later, in onAdFailedToLoad (no fill). */
@@ -36,7 +38,7 @@ public class AdView extends FrameLayout {
 
     public void loadAd(Object request) {
         // Delivered on the next main-loop turn, as a network answer would be: no ad is served.
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(3, "No fill: no ad network here"));
             }
