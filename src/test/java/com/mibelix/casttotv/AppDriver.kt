@@ -71,8 +71,8 @@ object AppDriver {
     }
 }
 
-/** Taps the row at position, scrolling it into view first. */
-fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
+/** Taps the row at position (or its view `viewId`), scrolling it into view first. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: Int = View.NO_ID) {
     scrollToPosition(position)
     AppDriver.idle()
     measure(
@@ -81,7 +81,8 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int) {
     )
     layout(0, 0, 1080, 1920)
     val holder = findViewHolderForAdapterPosition(position) ?: error("row $position is not shown")
-    holder.itemView.performClick()
+    val target = if (viewId == View.NO_ID) holder.itemView else holder.itemView.findViewById<View>(viewId)
+    target.performClick()
     // lists diff off the main thread: give the new list time to land
     AppDriver.waitFor(300) { false }
 }

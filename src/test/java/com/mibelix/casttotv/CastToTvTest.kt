@@ -1,0 +1,150 @@
+package com.mibelix.casttotv
+
+import android.app.Activity
+import android.content.Intent
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.DLNAService
+import com.connectsdk.service.DeviceService
+import com.connectsdk.service.config.ServiceDescription
+import com.mibelix.casttotv.databinding.ListDeviceConnectCastScreenBinding
+import com.mibelix.casttotv.databinding.MainBoardScreenBinding
+import com.mibelix.casttotv.mirroring.HomeActivity
+import com.mibelix.casttotv.mirroring.base.BaseActivity
+import com.mibelix.casttotv.mirroring.cast_utils.DiscoveryDevicesManager
+import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.adapter.CastToTvAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import tv.TvStandIn
+
+/** Starts TV stand-ins on loopback and points the app's TV search at them. */
+object TestTvs {
+    private val running = mutableListOf<TvStandIn>()
+
+    private val hosts = mutableMapOf<TvStandIn, String>()
+    private fun hostOf(tv: TvStandIn) = hosts[tv] ?: error("unknown TV")
+
+    fun start(name: String, host: String): TvStandIn {
+        val tv = TvStandIn(name, host, 0, 0, false).start()
+        hosts[tv] = host
+        running += tv
+        System.setProperty("casttotv.ssdp.targets", running.joinToString(",") { "${hostOf(it)}:${it.ssdpPort}" })
+        return tv
+    }
+
+    fun stopAll() {
+        running.forEach { it.stop() }
+        running.clear()
+        hosts.clear()
+        System.setProperty("casttotv.ssdp.targets", "127.0.0.1:9")
+    }
+
+    /** Cast to TV from Home; tapping the TV named `name` connects to it. */
+    fun connectFromHome(name: String): DiscoveryDevicesManager {
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        @Suppress("UNCHECKED_CAST")
+        (home as BaseActivity<MainBoardScreenBinding>).dataBing.btnRlCastTV.performClick()
+        val screen = AppDriver.next(home)
+        @Suppress("UNCHECKED_CAST")
+        val list = (screen as BaseActivity<ListDeviceConnectCastScreenBinding>).dataBing.rlCastToTv
+        val adapter = list.adapter as CastToTvAdapter
+        check(AppDriver.waitFor { adapter.currentList.any { it.modelName == name } }) { "$name not listed" }
+        list.clickRow(adapter.currentList.indexOfFirst { it.modelName == name }, R.id.ll_root)
+        check(AppDriver.waitFor { screen.isFinishing }) { "not connected to $name" }
+        return DiscoveryDevicesManager.getInstance(screen)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CastToTvTest {
+    @After
+    fun tearDown() {
+        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
+        AppDriver.finishAll()
+        TestTvs.stopAll()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Activity.binding() = (this as BaseActivity<ListDeviceConnectCastScreenBinding>).dataBing
+
+    private fun names(screen: Activity) = (screen.binding().rlCastToTv.adapter as CastToTvAdapter).currentList.map { it.modelName }
+
+    @Test
+    fun castToTvListsTheTvsConnectsAndDisconnects() {
+        TestTvs.start("Living Room TV", "127.0.0.2")
+        val manager = TestTvs.connectFromHome("Living Room TV")
+        assertTrue(manager.isRemoteMediaSelected())
+        assertEquals("Living Room TV", manager.getDeviceSelected()!!.friendlyName)
+
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        var answer: Boolean? = null
+        manager.showDialogDisconnectChromeCast(home) { answer = it }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.agree).performClick()
+        AppDriver.idle()
+        assertEquals(true, answer)
+        assertNull(manager.getDeviceSelected())
+        assertFalse(manager.isRemoteMediaSelected())
+    }
+
+    @Test
+    fun reloadRescansAndListsEveryTvByName() {
+        TestTvs.start("Kitchen TV", "127.0.0.3")
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        @Suppress("UNCHECKED_CAST")
+        (home as BaseActivity<MainBoardScreenBinding>).dataBing.btnRlCastTV.performClick()
+        val screen = AppDriver.next(home)
+        assertTrue(AppDriver.waitFor { names(screen) == listOf("Kitchen TV") })
+
+        TestTvs.start("Bedroom TV", "127.0.0.4")
+        screen.binding().header.btnRight.performClick()
+        assertTrue(names(screen).toString(), AppDriver.waitFor(15_000) { names(screen) == listOf("Bedroom TV", "Kitchen TV") })
+    }
+
+    private fun device(ip: String, name: String, vararg serviceIds: String) =
+        ConnectableDevice(description(ip, name, "DLNA")).apply {
+            serviceIds.forEach { id ->
+                val d = description(ip, name, id)
+                addService(if (id == "DLNA") DLNAService(d) else DeviceService(d))
+            }
+        }
+
+    private fun description(ip: String, name: String, id: String) = ServiceDescription().apply {
+        ipAddress = ip
+        friendlyName = name
+        modelName = name
+        serviceID = id
+    }
+
+    @Test
+    fun listKeepsNamesSortedReplacesBySameAddressAndSkipsDial() {
+        val manager = DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication())
+        var rows = emptyList<ConnectableDevice>()
+        manager.setListenerListRemoteMediaChange({ rows = it }, {})
+        manager.onStopScan()
+        fun add(d: ConnectableDevice) {
+            Thread.sleep(550) // events within 500 ms of the last insert are dropped
+            manager.onDeviceAdded(null, d)
+        }
+        add(device("10.0.0.1", "bedroom", "DLNA"))
+        add(device("10.0.0.2", "Living", "DLNA", "DIAL"))
+        add(device("10.0.0.3", "kitchen", "DLNA"))
+        assertEquals(listOf("bedroom", "kitchen", "Living"), rows.map { it.friendlyName })
+        assertEquals(listOf("DLNA", "DLNA", "DLNA"), rows.map { it.services.single().serviceName })
+
+        // the same TV found again (its DIAL service gone) replaces its row in place
+        add(device("10.0.0.2", "Living", "DLNA"))
+        assertEquals(listOf("bedroom", "kitchen", "Living"), rows.map { it.friendlyName })
+
+        // a TV that offers only DIAL gets no row
+        add(device("10.0.0.9", "Dial only", "DIAL"))
+        assertEquals(listOf("bedroom", "kitchen", "Living"), rows.map { it.friendlyName })
+        manager.onStopScan()
+    }
+}
