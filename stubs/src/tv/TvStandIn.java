@@ -178,7 +178,7 @@ public class TvStandIn {
         send(exchange, 200, envelope("<u:" + action + "Response xmlns:u=\"" + type + "\">" + out + "</u:" + action + "Response>"));
     }
 
-    private static class SoapFault extends Exception {
+    public static class SoapFault extends Exception {
         final int code;
 
         SoapFault(int code, String message) {
@@ -187,7 +187,7 @@ public class TvStandIn {
         }
     }
 
-    synchronized String act(String action, String body) throws SoapFault {
+    public synchronized String act(String action, String body) throws SoapFault {
         switch (action) {
             case "SetAVTransportURI" -> {
                 String next = unescape(arg(body, "CurrentURI"));

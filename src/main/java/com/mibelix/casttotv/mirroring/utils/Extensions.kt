@@ -1,8 +1,13 @@
 package com.mibelix.casttotv.mirroring.utils
 
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.View
+import com.mibelix.casttotv.R
+import com.mibelix.casttotv.databinding.DialogLoadingCastMediaBinding
 import java.io.File
 
 /** Runs action on a click, ignoring clicks that come within debounceTime ms of the last one. */
@@ -21,3 +26,12 @@ fun View.clickWithDebounce(debounceTime: Long = 600L, action: () -> Unit) {
 
 /** The folder of the app's log files. */
 fun getLogFolder(context: Context): String = File(context.filesDir, "logs").absolutePath
+
+/** Shows the "loading on the TV" dialog; the caller dismisses it. */
+fun Activity.showDialogLoadingCastMedia(): AlertDialog {
+    val binding = DialogLoadingCastMediaBinding.inflate(LayoutInflater.from(this))
+    binding.tvTitleDialog.text = getString(R.string.loading_cast_media)
+    val dialog = AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setView(binding.root).setCancelable(false).create()
+    dialog.show()
+    return dialog
+}

@@ -95,7 +95,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         Logger.d("xxx handleLogic")
         chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
         if (chromeSelectDevices != null) {
-            if (chromeSelectDevices?.isRemoteMediaSelected == true) {
+            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
                 mediaData?.let {
                     if (mediaType != MediaType.YOUTUBE){
                         dataBing.header.tvHeader.text = it.name
@@ -150,7 +150,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         }
         dataBing.llCastMute.clickWithDebounce(100L) {
             isMute = !isMute
-            chromeSelectDevices?.deviceSelected?.getCapability(VolumeControl::class.java)?.setMute(isMute,mediaControllListener)
+            chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.setMute(isMute,mediaControllListener)
         }
         dataBing.ivVolumeUp.setOnClickListener {
             upDownVolume(true)
@@ -180,7 +180,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
      */
     private fun upDownVolume(isUp: Boolean) {
         Logger.d("ddb: upDownVolume isUp=$isUp")
-        chromeSelectDevices?.deviceSelected?.getCapability(VolumeControl::class.java)?.getVolume(
+        chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.getVolume(
             object : VolumeControl.VolumeListener {
                 override fun onSuccess(curVolume: Float?) {
                     Logger.d("ddb: curVolume=$curVolume, isUp=$isUp")
@@ -194,7 +194,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                         if (curVolume <= 0) newVolume = 0f
                     }
                     Logger.d("ddb: newVolume=$newVolume")
-                    chromeSelectDevices?.deviceSelected?.getCapability(VolumeControl::class.java)
+                    chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)
                         ?.setVolume(newVolume,object : ResponseListener<Any> {
                             override fun onSuccess(response: Any?) {
                                 Logger.d("xxx onSuccess upDownVolume isUp $isUp")
@@ -352,7 +352,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                 }
             }
         }
-        chromeSelectDevices?.deviceSelected?.getCapability(MediaPlayer::class.java)
+        chromeSelectDevices?.getDeviceSelected()?.getCapability(MediaPlayer::class.java)
             ?.playMedia(mediaInfo, false, listener)
     }
 
