@@ -289,7 +289,7 @@ public class TvStandIn {
     }
 
     /** Duration of a WAV (RIFF) or MP4 (mvhd box) file; 0 when the format is not known. */
-    static long duration(byte[] b) {
+    public static long duration(byte[] b) {
         ByteBuffer le = ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         if (b.length >= 44 && new String(b, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
             int byteRate = le.getInt(28);

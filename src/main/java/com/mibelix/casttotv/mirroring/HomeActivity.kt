@@ -9,6 +9,8 @@ import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.mirroring.base.BaseActivity
 import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.CastToTvActivity
 import com.mibelix.casttotv.mirroring.feauture.drawer_menu.DrawerMenuActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.ListMediaCastTvActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
 import com.mibelix.casttotv.mirroring.utils.clickWithDebounce
 
 /** The home screen: each card opens its screen; the header's left button opens the menu. */
@@ -34,6 +36,15 @@ class HomeActivity : BaseActivity<MainBoardScreenBinding>() {
         }
         dataBing.btnRlCastTV.clickWithDebounce {
             startActivity(Intent(this, CastToTvActivity::class.java))
+        }
+        dataBing.btnVideo.clickWithDebounce {
+            startActivity(ListMediaCastTvActivity.getIntent(this, MediaType.VIDEO))
+        }
+        dataBing.btnImage.clickWithDebounce {
+            startActivity(ListMediaCastTvActivity.getIntent(this, MediaType.IMAGE))
+        }
+        dataBing.btnAudio.clickWithDebounce {
+            startActivity(ListMediaCastTvActivity.getIntent(this, MediaType.AUDIO))
         }
     }
 }

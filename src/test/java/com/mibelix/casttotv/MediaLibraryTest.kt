@@ -1,0 +1,197 @@
+package com.mibelix.casttotv
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.PopupWindow
+import com.mibelix.casttotv.databinding.ListMediaCastTvScreenBinding
+import com.mibelix.casttotv.databinding.MainBoardScreenBinding
+import com.mibelix.casttotv.databinding.MediaPlayOfflineScreenBinding
+import com.mibelix.casttotv.databinding.PhotoCastTvActivityBinding
+import com.mibelix.casttotv.mirroring.HomeActivity
+import com.mibelix.casttotv.mirroring.base.BaseActivity
+import com.mibelix.casttotv.mirroring.cast_utils.DiscoveryDevicesManager
+import com.mibelix.casttotv.mirroring.feauture.media_screen.ListMediaCastTvActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.adapter.MediaCastAdapter
+import com.mibelix.casttotv.mirroring.feauture.media_screen.adapter.PopupMenuAdapter
+import com.mibelix.casttotv.mirroring.feauture.media_screen.models.Media
+import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
+import com.mibelix.casttotv.mirroring.feauture.media_screen.offline.MediaOfflineActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.remote.MediaRemoteCastActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.remote.PhotoCastTvActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.remote.adapter.ImageCastAdapter
+import com.mibelix.casttotv.mirroring.feauture.media_screen.viewmodel.MediaCastVM
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MediaLibraryTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var media: MediaFolder
+
+    @Before
+    fun files() {
+        media = MediaFolder(tmp.newFolder("storage"))
+        media.add("DCIM/Camera/beach.png", MediaFolder.png())
+        media.add("Pictures/Screenshots/shot.png", MediaFolder.png())
+        media.add("DCIM/Camera/sunset.png", MediaFolder.png())
+        media.add("DCIM/Camera/clip.mp4", MediaFolder.mp4(65_000))
+        TestMedia.wav(media.add("Music/tone.wav", ByteArray(0)), 3)
+    }
+
+    @After
+    fun tearDown() {
+        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
+        AppDriver.finishAll()
+        TestTvs.stopAll()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as BaseActivity<B>).dataBing
+
+    /** The media list of `type`, opened from Home's card. */
+    private fun list(type: MediaType): Activity {
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        val b = home.binding<MainBoardScreenBinding>()
+        when (type) {
+            MediaType.VIDEO -> b.btnVideo
+            MediaType.IMAGE -> b.btnImage
+            else -> b.btnAudio
+        }.performClick()
+        val screen = AppDriver.next(home)
+        assertEquals(ListMediaCastTvActivity::class.java, screen.javaClass)
+        AppDriver.waitFor { rows(screen).isNotEmpty() }
+        return screen
+    }
+
+    private fun adapter(screen: Activity) = screen.binding<ListMediaCastTvScreenBinding>().rlMediaCast.adapter as MediaCastAdapter
+    private fun rows(screen: Activity) = adapter(screen).currentList.map { it.name }
+
+    private fun rowTexts(screen: Activity): List<String> {
+        val rv = screen.binding<ListMediaCastTvScreenBinding>().rlMediaCast
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return AppDriver.texts(rv)
+    }
+
+    @Test
+    fun eachListShowsItsFilesAndTheFolderPickerSwitchesFolders() {
+        val videos = list(MediaType.VIDEO)
+        assertEquals(listOf("clip.mp4"), rows(videos))
+        assertTrue(rowTexts(videos).toString(), rowTexts(videos).contains("01:05 - 132 B"))
+        val audio = list(MediaType.AUDIO)
+        assertEquals(listOf("tone.wav"), rows(audio))
+        assertTrue(rowTexts(audio).any { it.startsWith("00:03 - 23.5 KB") })
+
+        val images = list(MediaType.IMAGE)
+        assertEquals(listOf("sunset.png", "shot.png", "beach.png"), rows(images))
+        val b = images.binding<ListMediaCastTvScreenBinding>()
+        assertEquals(images.getString(R.string.ctt_title_all_image), b.header.tvHeader.text.toString())
+        b.header.btnRight1.performClick()
+        val popup: PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val folders = popup.contentView.findViewById<RecyclerView>(R.id.rv_popup_menu)
+        AppDriver.waitFor { (folders.adapter as PopupMenuAdapter).itemCount == 3 }
+        folders.clickRow(1)
+        assertEquals("Camera", b.header.tvHeader.text.toString())
+        assertEquals(listOf("sunset.png", "beach.png"), rows(images))
+        assertFalse(popup.isShowing)
+    }
+
+    private fun openOptions(screen: Activity, row: Int): BottomSheetDialogFragment {
+        val rv = screen.binding<ListMediaCastTvScreenBinding>().rlMediaCast
+        rv.clickRow(row, R.id.iv_menu)
+        return (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
+    }
+
+    @Test
+    fun optionsCastPlayOnThePhoneAndDelete() {
+        val tv = TestTvs.start("Living Room TV", "127.0.0.2")
+        TestTvs.connectFromHome(tv.name)
+        val videos = list(MediaType.VIDEO)
+
+        openOptions(videos, 0).requireView().findViewById<View>(R.id.btn_cast_to).performClick()
+        val cast = shadowOf(videos).nextStartedActivity
+        assertEquals(MediaRemoteCastActivity::class.java.name, cast.component!!.className)
+        assertEquals("clip.mp4", (cast.getSerializableExtra("KEY_MEDIA_DATA") as Media).name)
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        openOptions(videos, 0).requireView().findViewById<View>(R.id.btn_play_on_phone).performClick()
+        val play = shadowOf(videos).nextStartedActivity
+        assertEquals(MediaOfflineActivity::class.java.name, play.component!!.className)
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        openOptions(videos, 0).requireView().findViewById<View>(R.id.btn_delete).performClick()
+        AppDriver.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+        assertTrue(AppDriver.waitFor { rows(videos).isEmpty() })
+        assertFalse(File(media.root, "DCIM/Camera/clip.mp4").exists())
+    }
+
+    @Test
+    fun bucketsLeadWithAllMediaThenFoldersByNewestFile() {
+        val vm = MediaCastVM()
+        vm.getBuckets(RuntimeEnvironment.getApplication(), MediaType.IMAGE)
+        assertTrue(AppDriver.waitFor { vm.getBuckets().value != null })
+        val buckets = vm.getBuckets().value!!
+        assertEquals(listOf("All images", "Camera", "Screenshots"), buckets.map { it.name })
+        assertEquals(listOf(3, 2, 1), buckets.map { it.listMedia!!.size })
+        assertEquals(listOf("sunset.png", "beach.png"), buckets[1].listMedia!!.map { it.name })
+    }
+
+    @Test
+    fun thePhotoScreenShowsTheFolderAndCastsTheChosenImage() {
+        val tv = TestTvs.start("Living Room TV", "127.0.0.2")
+        TestTvs.connectFromHome(tv.name)
+        val images = list(MediaType.IMAGE)
+        images.binding<ListMediaCastTvScreenBinding>().rlMediaCast.clickRow(2) // beach.png
+        val photo = AppDriver.next(images)
+        assertEquals(PhotoCastTvActivity::class.java, photo.javaClass)
+        val b = photo.binding<PhotoCastTvActivityBinding>()
+        val adapter = b.rvImage.adapter as ImageCastAdapter
+        assertTrue(AppDriver.waitFor { adapter.currentList.size == 2 })
+        assertEquals(listOf(false, true), adapter.currentList.map { it.isSelected })
+
+        b.rvImage.clickRow(0)
+        assertEquals(listOf(true, false), adapter.currentList.map { it.isSelected })
+        b.header.btnRight.performClick()
+        val cast = shadowOf(photo).nextStartedActivity
+        assertEquals(MediaRemoteCastActivity::class.java.name, cast.component!!.className)
+        assertEquals(MediaType.IMAGE, cast.getSerializableExtra("KEY_MEDIA_TYPE"))
+        assertTrue((cast.getSerializableExtra("KEY_MEDIA_DATA") as Media).pathFile.endsWith("sunset.png"))
+    }
+
+    @Test
+    fun playOnPhonePlaysTheAudioWithItsTimes() {
+        val file = File(media.root, "Music/tone.wav")
+        val item = Media("1", "tone.wav", file.length(), file.absolutePath, 3_000L * 1000, "Music")
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(file.absolutePath),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0),
+        )
+        val screen = AppDriver.start(MediaOfflineActivity.getIntent(RuntimeEnvironment.getApplication(), MediaType.AUDIO, item))
+        val b = screen.binding<MediaPlayOfflineScreenBinding>()
+        assertEquals("00:03", b.tvTotalTime.text.toString())
+        assertEquals(View.VISIBLE, b.imgView.visibility)
+        assertEquals(View.GONE, b.videoView.visibility)
+        b.btnPlayPause.performClick()
+        assertFalse(screen.javaClass.getDeclaredField("isPlay").apply { isAccessible = true }.getBoolean(screen))
+    }
+}
