@@ -7,10 +7,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.mirroring.base.BaseActivity
+import com.mibelix.casttotv.mirroring.feauture.browser.BrowserActivity
 import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.CastToTvActivity
 import com.mibelix.casttotv.mirroring.feauture.drawer_menu.DrawerMenuActivity
 import com.mibelix.casttotv.mirroring.feauture.media_screen.ListMediaCastTvActivity
 import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
+import com.mibelix.casttotv.mirroring.utils.WebsitePopular
 import com.mibelix.casttotv.mirroring.utils.clickWithDebounce
 
 /** The home screen: each card opens its screen; the header's left button opens the menu. */
@@ -45,6 +47,15 @@ class HomeActivity : BaseActivity<MainBoardScreenBinding>() {
         }
         dataBing.btnAudio.clickWithDebounce {
             startActivity(ListMediaCastTvActivity.getIntent(this, MediaType.AUDIO))
+        }
+        dataBing.btnYoutube.clickWithDebounce {
+            startActivity(BrowserActivity.getIntent(this, WebsitePopular.Youtube))
+        }
+        dataBing.btnGoogle.clickWithDebounce {
+            startActivity(BrowserActivity.getIntent(this, WebsitePopular.Google))
+        }
+        dataBing.btnWebMore.clickWithDebounce {
+            startActivity(BrowserActivity.getIntent(this, null))
         }
     }
 }

@@ -3,6 +3,8 @@ package com.mibelix.casttotv.mirroring.utils
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -35,3 +37,12 @@ fun Activity.showDialogLoadingCastMedia(): AlertDialog {
     dialog.show()
     return dialog
 }
+
+/** The image these bytes encode, or null when they encode none. */
+fun ByteArray.byteArrayToBitmap(): Bitmap? = BitmapFactory.decodeByteArray(this, 0, size)
+
+/** The last-visit times kept as one preference string: "t1,t2". */
+fun convertToListBrowserVisit(saved: String): List<Long> =
+    saved.split(',').mapNotNull { it.trim().toLongOrNull() }
+
+fun convertToStringToSave(times: List<Long>): String? = times.joinToString(",")

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.MenuRes
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.DialogBlockerAdsBrowserBinding
 import com.mibelix.casttotv.databinding.DialogConfirmExitBrowserBinding
@@ -83,7 +83,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
 
         websitePopular?.let {
             if (!isExistWebBrowserFragment()) {
-                webBrowserFragment.setUrl(it.websiteUrl)
+                webBrowserFragment.setUrl(it.getWebsiteUrl())
                 addWebBrowserFragment()
             }
         }
@@ -91,7 +91,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
 
     private fun showBottomSheetListVideoToCatch(lisResolution: List<ResolutionModel>) {
         // Any sheet already open is closed first so that only one is ever shown.
-        if(bottomDialog?.isShowing == true ){
+        if(bottomDialog?.isShowing() == true ){
             bottomDialog?.dismiss()
         }
         bottomDialog = null
@@ -130,8 +130,8 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
     private fun setUpHomeBrowser() {
         homeBrowserFragment =
             HomeBrowserFragment.newInstance(onHome = { webHomePopular ->
-                dataBing.etHeader.setText(webHomePopular.websiteUrl)
-                setWebBrowserFragmentUrl(webHomePopular.websiteUrl)
+                dataBing.etHeader.setText(webHomePopular.getWebsiteUrl())
+                setWebBrowserFragmentUrl(webHomePopular.getWebsiteUrl())
             }) { webVisit ->
                 webVisit.webUrl?.let { webUrl ->
                     dataBing.etHeader.setText(webUrl)
@@ -223,7 +223,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
                     dataBing.btnPlay.isEnabled = true
                     listVideoDetect = it
                     // An open sheet is refreshed in place instead of being rebuilt.
-                    if (bottomDialog?.isShowing == true){
+                    if (bottomDialog?.isShowing() == true){
                         bottomDialog?.updateLink(it)
                     } else {
                         showBottomSheetListVideoToCatch(it)
@@ -308,7 +308,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
         // Failures while dismissing during teardown are swallowed so that super.onDestroy still
         // runs.
         runCatching {
-            if(bottomDialog?.isShowing == true){
+            if(bottomDialog?.isShowing() == true){
                 bottomDialog?.dismiss()
             }
         }
@@ -336,7 +336,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
         dialog.setCancelable(true)
         confirmExit.agree.setOnClickListener {
             // Home opens only after the ad closes or fails to display; onDisplay does nothing.
-            EzAdControl.getInstance(this).setShowAdCallback(object : ShowAdCallback() {
+            EzAdControl.getInstance(this).setShowAdCallback(object : ShowAdCallback {
                 override fun onDisplayFaild() {
                     startActivity(Intent(this@BrowserActivity, HomeActivity::class.java))
                 }

@@ -47,10 +47,10 @@ class HomeBrowserAdapter(
                 onClickListener.invoke(item)
             }
             binding.titleWeb.text = item.getTitle(binding.root.context)
-            item.iconWebsite?.let {
+            item.getIconWebsite()?.let {
                 binding.ivWeb.setImageResource(it)
             }
-            item.iconWebsite?.let {
+            item.getIconWebsite()?.let {
                 binding.ivWeb.setImageResource(it)
             }
         }
