@@ -24,6 +24,8 @@ class AppStartTest {
 
     @Test
     fun firstRunGoesFromSplashToLanguageThenLaterRunsGoHome() {
+        // the phone's media library, for the screens reached from Home
+        org.robolectric.Robolectric.setupContentProvider(mediastore.MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
         val splash = AppDriver.launch()
         show(splash)
         assertTrue(splash is SplashActivity)

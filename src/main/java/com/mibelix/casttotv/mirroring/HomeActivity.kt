@@ -12,6 +12,7 @@ import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.CastToTvActivity
 import com.mibelix.casttotv.mirroring.feauture.drawer_menu.DrawerMenuActivity
 import com.mibelix.casttotv.mirroring.feauture.media_screen.ListMediaCastTvActivity
 import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
+import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorActivity
 import com.mibelix.casttotv.mirroring.utils.WebsitePopular
 import com.mibelix.casttotv.mirroring.utils.clickWithDebounce
 
@@ -38,6 +39,9 @@ class HomeActivity : BaseActivity<MainBoardScreenBinding>() {
         }
         dataBing.btnRlCastTV.clickWithDebounce {
             startActivity(Intent(this, CastToTvActivity::class.java))
+        }
+        dataBing.rlBtnScreenMirroring.clickWithDebounce {
+            startActivity(Intent(this, MirrorActivity::class.java))
         }
         dataBing.btnVideo.clickWithDebounce {
             startActivity(ListMediaCastTvActivity.getIntent(this, MediaType.VIDEO))
