@@ -66,8 +66,15 @@ object AppDriver {
     fun finishAll() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
-        // Each test has an application of its own, which starts Koin again.
+        // Each test has an application of its own, as a new process would: Koin starts again, and
+        // media routers bound to the last test's application are dropped.
         org.koin.core.context.stopKoin()
+        for ((cls, field) in listOf(
+            "androidx.mediarouter.media.MediaRouter" to "sGlobal",
+            "com.mibelix.casttotv.mirroring.cast_utils.ChromeSelectDevices" to "INSTANCE",
+        )) {
+            Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
     }
 }
 
