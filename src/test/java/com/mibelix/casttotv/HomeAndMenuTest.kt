@@ -3,6 +3,12 @@ package com.mibelix.casttotv
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.view.View
+import com.mibelix.casttotv.mirroring.feauture.browser.BrowserActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.ListMediaCastTvActivity
+import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
+import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorActivity
+import com.mibelix.casttotv.mirroring.utils.WebsitePopular
 import com.mibelix.casttotv.databinding.ChoseLanguageOpenAppActivityBinding
 import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.databinding.NaviLeftOptionActivityBinding
@@ -51,10 +57,24 @@ class HomeAndMenuTest {
     fun homeCardsOpenTheirScreens() {
         val home = homeOfALaterRun()
         val b = home.binding<MainBoardScreenBinding>()
-        b.btnRlCastTV.performClick()
-        assertEquals(CastToTvActivity::class.java.name, nextIntent(home).component!!.className)
-        b.header.btnLeft.performClick()
-        assertEquals(DrawerMenuActivity::class.java.name, nextIntent(home).component!!.className)
+        fun open(card: View): Intent {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // past the debounce
+            card.performClick()
+            return nextIntent(home)
+        }
+        assertEquals(CastToTvActivity::class.java.name, open(b.btnRlCastTV).component!!.className)
+        assertEquals(MirrorActivity::class.java.name, open(b.rlBtnScreenMirroring).component!!.className)
+        for ((card, type) in listOf(b.btnVideo to MediaType.VIDEO, b.btnImage to MediaType.IMAGE, b.btnAudio to MediaType.AUDIO)) {
+            val intent = open(card)
+            assertEquals(ListMediaCastTvActivity::class.java.name, intent.component!!.className)
+            assertEquals(type, intent.getSerializableExtra("KEY_MEDIA_TYPE"))
+        }
+        for ((card, site) in listOf(b.btnYoutube to WebsitePopular.Youtube, b.btnGoogle to WebsitePopular.Google, b.btnWebMore to null)) {
+            val intent = open(card)
+            assertEquals(BrowserActivity::class.java.name, intent.component!!.className)
+            assertEquals(site, intent.getSerializableExtra("KEY_WEB_POPULAR"))
+        }
+        assertEquals(DrawerMenuActivity::class.java.name, open(b.header.btnLeft).component!!.className)
     }
 
     @Test

@@ -156,6 +156,30 @@ class MediaLibraryTest {
         assertEquals(listOf("sunset.png", "beach.png"), buckets[1].listMedia!!.map { it.name })
     }
 
+    /** A media library whose rows lack a display name: the first has a title, the second nothing. */
+    class NamelessMedia : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(projection).apply {
+                addRow(arrayOf<Any?>("1", null, 10L, "/sdcard/Music/a.mp3", "A title", 1000L))
+                addRow(arrayOf<Any?>("2", "", 20L, "/sdcard/Music/b.mp3", null, 1000L))
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun aMissingDisplayNameFallsBackToTheTitleThenUnknown() {
+        org.robolectric.Robolectric.setupContentProvider(NamelessMedia::class.java, android.provider.MediaStore.AUTHORITY)
+        val vm = MediaCastVM()
+        vm.getBuckets(RuntimeEnvironment.getApplication(), MediaType.AUDIO)
+        assertTrue(AppDriver.waitFor { vm.getAllMedia().value != null })
+        assertEquals(listOf("A title", "Unknown"), vm.getAllMedia().value!!.map { it.name })
+        assertEquals(listOf(1_000_000L, 1_000_000L), vm.getAllMedia().value!!.map { it.duration })
+    }
+
     @Test
     fun thePhotoScreenShowsTheFolderAndCastsTheChosenImage() {
         val tv = TestTvs.start("Living Room TV", "127.0.0.2")
