@@ -22,6 +22,7 @@ import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorTutoria
 import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorWebBrowserActivity
 import com.mibelix.casttotv.mirroring.service.MjpegStreamService
 import com.mibelix.casttotv.mirroring.utils.NetWorkUlti
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +81,15 @@ class MirroringTest {
         assertTrue(tutorial.isFinishing)
         mirror.onBackPressed()
         assertEquals(HomeActivity::class.java.name, shadowOf(mirror).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun settingsKeptByTheOldBinaryPreferencesCarryOverOnce() {
+        val old = RuntimeEnvironment.getApplication().getSharedPreferences("binaryprefs_default", Context.MODE_PRIVATE)
+        old.edit().putInt("mjpeg_server_port", 9099).commit()
+        val settings = get<info.garbetia.screenstream.mjpeg.settings.MjpegSettings>(info.garbetia.screenstream.mjpeg.settings.MjpegSettings::class.java)
+        assertEquals(9099, runBlocking { settings.serverPortFlow.first() })
+        assertTrue(old.all.isEmpty())
     }
 
     @Test
