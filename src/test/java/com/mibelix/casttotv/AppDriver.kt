@@ -64,6 +64,7 @@ object AppDriver {
     }
 
     fun finishAll() {
+        com.mibelix.casttotv.mirroring.cast_utils.DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         // Each test has an application of its own, as a new process would: Koin starts again, and
@@ -93,3 +94,7 @@ fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, viewId: In
     // lists diff off the main thread: give the new list time to land
     AppDriver.waitFor(300) { false }
 }
+
+/** The data binding of one of the app's screens. */
+@Suppress("UNCHECKED_CAST")
+fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as com.mibelix.casttotv.mirroring.base.BaseActivity<B>).dataBing

@@ -47,15 +47,12 @@ import java.util.concurrent.TimeUnit
 class BrowserTest {
     @After
     fun tearDown() {
-        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
         AppDriver.finishAll()
         TestTvs.stopAll()
         BrowserDB.getInstance(RuntimeEnvironment.getApplication())?.close()
         BrowserDB.destroyInstance()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as BaseActivity<B>).dataBing
 
     private fun fromHome(card: (MainBoardScreenBinding) -> View): Activity {
         val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))

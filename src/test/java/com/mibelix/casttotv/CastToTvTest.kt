@@ -66,15 +66,12 @@ object TestTvs {
 class CastToTvTest {
     @After
     fun tearDown() {
-        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
         AppDriver.finishAll()
         TestTvs.stopAll()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Activity.binding() = (this as BaseActivity<ListDeviceConnectCastScreenBinding>).dataBing
 
-    private fun names(screen: Activity) = (screen.binding().rlCastToTv.adapter as CastToTvAdapter).currentList.map { it.modelName }
+    private fun names(screen: Activity) = (screen.binding<ListDeviceConnectCastScreenBinding>().rlCastToTv.adapter as CastToTvAdapter).currentList.map { it.modelName }
 
     @Test
     fun castToTvListsTheTvsConnectsAndDisconnects() {
@@ -103,7 +100,7 @@ class CastToTvTest {
         assertTrue(AppDriver.waitFor { names(screen) == listOf("Kitchen TV") })
 
         TestTvs.start("Bedroom TV", "127.0.0.4")
-        screen.binding().header.btnRight.performClick()
+        screen.binding<ListDeviceConnectCastScreenBinding>().header.btnRight.performClick()
         assertTrue(names(screen).toString(), AppDriver.waitFor(15_000) { names(screen) == listOf("Bedroom TV", "Kitchen TV") })
     }
 

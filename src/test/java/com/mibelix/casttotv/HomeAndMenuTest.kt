@@ -35,8 +35,6 @@ class HomeAndMenuTest {
     @After
     fun tearDown() = AppDriver.finishAll()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as BaseActivity<B>).dataBing
 
     /** Home, as a later run (language chosen and guide seen) reaches it. */
     private fun homeOfALaterRun(): Activity {

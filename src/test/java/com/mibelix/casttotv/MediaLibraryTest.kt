@@ -59,13 +59,10 @@ class MediaLibraryTest {
 
     @After
     fun tearDown() {
-        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
         AppDriver.finishAll()
         TestTvs.stopAll()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as BaseActivity<B>).dataBing
 
     /** The media list of `type`, opened from Home's card. */
     private fun list(type: MediaType): Activity {

@@ -44,8 +44,6 @@ class MirroringTest {
     @After
     fun tearDown() = AppDriver.finishAll()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : androidx.databinding.ViewDataBinding> Activity.binding() = (this as BaseActivity<B>).dataBing
 
     private fun mirrorFromHome(): Activity {
         val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))

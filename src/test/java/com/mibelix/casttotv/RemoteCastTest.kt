@@ -35,7 +35,6 @@ class RemoteCastTest {
 
     @After
     fun tearDown() {
-        DiscoveryDevicesManager.getInstance(RuntimeEnvironment.getApplication()).disconnectChromeCast()
         AppDriver.finishAll()
         TestTvs.stopAll()
     }
