@@ -1,13 +1,13 @@
 package com.mibelix.casttotv.mirroring.utils
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.DialogLoadingCastMediaBinding
 import java.io.File
