@@ -106,7 +106,11 @@ class BrowserTest {
             Thread.sleep(30)
         }
         val dao = BrowserDB.getInstance(browser)!!.browserDao()!!
-        assertTrue(AppDriver.waitFor { dao.getAllDBrowser().size == 3 })
+        // each save stores the row, then the last-visit times
+        assertTrue(AppDriver.waitFor {
+            val rows = dao.getAllDBrowser()
+            rows.size == 3 && convertToListBrowserVisit(SharedPrefUtils.listBrowserLastVisit).lastOrNull() == rows[0].time
+        })
 
         // home shows the last visits
         b.btnHome.performClick()
@@ -134,8 +138,7 @@ class BrowserTest {
 
         val history2 = AppDriver.start(Intent(browser, HistoryBrowserActivity::class.java))
         history2.binding<WebBrowserHistoryActivityBinding>().header.btnRight.performClick()
-        assertTrue(AppDriver.waitFor { dao.getAllDBrowser().isEmpty() })
-        assertEquals("", SharedPrefUtils.listBrowserLastVisit)
+        assertTrue(AppDriver.waitFor { dao.getAllDBrowser().isEmpty() && SharedPrefUtils.listBrowserLastVisit == "" })
     }
 
     @Test

@@ -94,7 +94,7 @@ class HomeAndMenuTest {
         val language = AppDriver.next(menu)
         assertEquals(ActivityChoseLanguage::class.java, language.javaClass)
         val lb = language.binding<ChoseLanguageOpenAppActivityBinding>()
-        lb.rlLanguage.clickRow(2)
+        lb.pick(2)
         lb.header.btnRight.performClick()
         val home = AppDriver.next(language)
         assertEquals(HomeActivity::class.java, home.javaClass)

@@ -21,6 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
+/** Taps the language in `row` and waits until the list shows it selected. */
+fun ChoseLanguageOpenAppActivityBinding.pick(row: Int) {
+    rlLanguage.clickRow(row)
+    val adapter = rlLanguage.adapter as LanguageSelectAdapter
+    check(AppDriver.waitFor { adapter.currentList[row].isSelected }) { "row $row not selected" }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LanguageAndGuideTest {
     @After
@@ -41,8 +48,8 @@ class LanguageAndGuideTest {
         assertEquals(View.GONE, b.header.btnRight.visibility)
         assertEquals(View.GONE, b.header.btnLeft.visibility)
 
-        b.rlLanguage.clickRow(3)
-        b.rlLanguage.clickRow(2)
+        b.pick(3)
+        b.pick(2)
         assertEquals(listOf("de"), adapter.currentList.filter { it.isSelected }.map { it.language.code })
         assertEquals(View.VISIBLE, b.header.btnRight.visibility)
         assertEquals(View.VISIBLE, b.header.btnLeft.visibility)
@@ -52,7 +59,7 @@ class LanguageAndGuideTest {
     fun firstRunChoosesALanguageThenWalksTheGuideToHome() {
         val screen = languageScreenOfFirstRun()
         val b = languageBinding(screen)
-        b.rlLanguage.clickRow(8)
+        b.pick(8)
         b.header.btnRight.performClick()
         assertEquals("fr", SharedPrefUtils.language)
 
@@ -91,7 +98,7 @@ class LanguageAndGuideTest {
         SharedPrefUtils.language = "ru"
         val screen = languageScreenOfFirstRun()
         val b = languageBinding(screen)
-        b.rlLanguage.clickRow(1)
+        b.pick(1)
         b.header.btnLeft.performClick()
         assertEquals("en", SharedPrefUtils.language)
         assertEquals(HomeActivity::class.java, AppDriver.next(screen).javaClass)

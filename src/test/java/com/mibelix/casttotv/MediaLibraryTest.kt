@@ -108,7 +108,7 @@ class MediaLibraryTest {
         AppDriver.waitFor { (folders.adapter as PopupMenuAdapter).itemCount == 3 }
         folders.clickRow(1)
         assertEquals("Camera", b.header.tvHeader.text.toString())
-        assertEquals(listOf("sunset.png", "beach.png"), rows(images))
+        assertTrue(AppDriver.waitFor { rows(images) == listOf("sunset.png", "beach.png") })
         assertFalse(popup.isShowing)
     }
 
@@ -187,11 +187,10 @@ class MediaLibraryTest {
         assertEquals(PhotoCastTvActivity::class.java, photo.javaClass)
         val b = photo.binding<PhotoCastTvActivityBinding>()
         val adapter = b.rvImage.adapter as ImageCastAdapter
-        assertTrue(AppDriver.waitFor { adapter.currentList.size == 2 })
-        assertEquals(listOf(false, true), adapter.currentList.map { it.isSelected })
+        assertTrue(AppDriver.waitFor { adapter.currentList.map { it.isSelected } == listOf(false, true) })
 
         b.rvImage.clickRow(0)
-        assertEquals(listOf(true, false), adapter.currentList.map { it.isSelected })
+        assertTrue(AppDriver.waitFor { adapter.currentList.map { it.isSelected } == listOf(true, false) })
         b.header.btnRight.performClick()
         val cast = shadowOf(photo).nextStartedActivity
         assertEquals(MediaRemoteCastActivity::class.java.name, cast.component!!.className)

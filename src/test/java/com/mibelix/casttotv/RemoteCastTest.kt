@@ -63,7 +63,8 @@ class RemoteCastTest {
     fun castsAPhoneFileAndDrivesTheTv() {
         val (screen, b) = castAudio()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(AppDriver.waitFor { b.tvProgressTime.text.toString() == "00:01" })
+        // the position shown moves on as the TV plays
+        assertTrue(AppDriver.waitFor { b.tvProgressTime.text.toString() != "00:00" && b.sbMediaOffline.progress > 0 })
 
         b.btnPlayPause.performClick()
         assertTrue(AppDriver.waitFor { tv.transportState == "PAUSED_PLAYBACK" })
