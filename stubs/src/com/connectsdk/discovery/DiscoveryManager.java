@@ -172,7 +172,6 @@ public class DiscoveryManager {
 
         ServiceDescription description = describe(location);
         description.setServiceID(serviceId);
-        description.setUUID(headers.get("USN"));
         DeviceService service = DLNAService.ID.equals(serviceId) && description.getControlURLs().containsKey("AVTransport")
                 ? new DLNAService(description) : new DeviceService(description);
 
@@ -219,7 +218,6 @@ public class DiscoveryManager {
         }
         ServiceDescription description = new ServiceDescription();
         description.setIpAddress(url.getHost());
-        description.setPort(url.getPort());
         description.setLocationXML(location);
         description.setFriendlyName(text(doc.getDocumentElement(), "friendlyName"));
         description.setModelName(text(doc.getDocumentElement(), "modelName"));

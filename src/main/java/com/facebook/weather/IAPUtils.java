@@ -12,16 +12,10 @@ import java.util.List;
 public class IAPUtils {
     /** A subscription the store offers. */
     public static class Subscription {
-        private final String id;
         private final String price;
 
-        Subscription(String id, String price) {
-            this.id = id;
+        Subscription(String price) {
             this.price = price;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getPrice() {
@@ -50,7 +44,7 @@ public class IAPUtils {
     /** The subscription with this id, or null when the store does not offer it. */
     public Subscription getSubcriptionById(String id) {
         String price = billingClient == null ? null : billingClient.queryPrice(id);
-        return price == null ? null : new Subscription(id, price);
+        return price == null ? null : new Subscription(price);
     }
 
     public void callSubcriptions(Activity activity, String id) {

@@ -26,23 +26,19 @@ import tv.TvStandIn
 
 /** Starts TV stand-ins on loopback and points the app's TV search at them. */
 object TestTvs {
-    private val running = mutableListOf<TvStandIn>()
-
-    private val hosts = mutableMapOf<TvStandIn, String>()
-    private fun hostOf(tv: TvStandIn) = hosts[tv] ?: error("unknown TV")
+    /** The running TVs, by the loopback address each listens on. */
+    private val running = linkedMapOf<TvStandIn, String>()
 
     fun start(name: String, host: String): TvStandIn {
         val tv = TvStandIn(name, host, 0, 0, false).start()
-        hosts[tv] = host
-        running += tv
-        System.setProperty("casttotv.ssdp.targets", running.joinToString(",") { "${hostOf(it)}:${it.ssdpPort}" })
+        running[tv] = host
+        System.setProperty("casttotv.ssdp.targets", running.entries.joinToString(",") { (tv, host) -> "$host:${tv.ssdpPort}" })
         return tv
     }
 
     fun stopAll() {
-        running.forEach { it.stop() }
+        running.keys.forEach { it.stop() }
         running.clear()
-        hosts.clear()
         System.setProperty("casttotv.ssdp.targets", "127.0.0.1:9")
     }
 

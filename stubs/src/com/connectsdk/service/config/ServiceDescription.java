@@ -11,8 +11,6 @@ import java.util.Map;
 public class ServiceDescription {
     private String serviceID;
     private String ipAddress;
-    private int port;
-    private String uuid;
     private String friendlyName;
     private String modelName;
     private String locationXML;
@@ -23,10 +21,6 @@ public class ServiceDescription {
     public void setServiceID(String serviceID) { this.serviceID = serviceID; }
     public String getIpAddress() { return ipAddress; }
     public void setIpAddress(String ipAddress) { this.ipAddress = ipAddress; }
-    public int getPort() { return port; }
-    public void setPort(int port) { this.port = port; }
-    public String getUUID() { return uuid; }
-    public void setUUID(String uuid) { this.uuid = uuid; }
     public String getFriendlyName() { return friendlyName; }
     public void setFriendlyName(String friendlyName) { this.friendlyName = friendlyName; }
     public String getModelName() { return modelName; }
