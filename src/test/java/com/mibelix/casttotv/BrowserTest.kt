@@ -112,10 +112,14 @@ class BrowserTest {
             rows.size == 3 && convertToListBrowserVisit(SharedPrefUtils.listBrowserLastVisit).lastOrNull() == rows[0].time
         })
 
-        // home shows the last visits
+        // home shows the last visits; a page opened after home is saved too
         b.btnHome.performClick()
         AppDriver.waitFor(500) { false }
         assertTrue(AppDriver.texts(browser).contains("https://three.example/"))
+        b.etHeader.setText("https://four.example")
+        b.etHeader.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        visit(page(browser)!!, "https://four.example/")
+        assertTrue(AppDriver.waitFor { dao.getAllDBrowser().size == 4 })
 
         // history: menu → history screen
         b.btnRight.performClick()
@@ -125,11 +129,11 @@ class BrowserTest {
         val history = AppDriver.start(historyIntent)
         val rv = history.binding<WebBrowserHistoryActivityBinding>().rvHistoryBrowser
         val adapter = rv.adapter as HistoryBrowserAdapter
-        assertTrue(AppDriver.waitFor { adapter.currentList.size == 3 })
-        assertEquals("https://three.example/", adapter.currentList[0].webUrl)
+        assertTrue(AppDriver.waitFor { adapter.currentList.size == 4 })
+        assertEquals(listOf("four", "three", "two", "one").map { "https://$it.example/" }, adapter.currentList.map { it.webUrl })
         rv.clickRow(0, R.id.iv_delete)
-        assertTrue(AppDriver.waitFor { adapter.currentList.map { it.webUrl } == listOf("https://two.example/", "https://one.example/") })
-        rv.clickRow(1, R.id.rlItem)
+        assertTrue(AppDriver.waitFor { adapter.currentList.map { it.webUrl } == listOf("three", "two", "one").map { "https://$it.example/" } })
+        rv.clickRow(2, R.id.rlItem)
         assertEquals(Activity.RESULT_OK, shadowOf(history).resultCode)
         val url = shadowOf(history).resultIntent.getStringExtra(HistoryBrowserActivity.KEY_RESULT_DATA)
         assertEquals("https://one.example/", url)

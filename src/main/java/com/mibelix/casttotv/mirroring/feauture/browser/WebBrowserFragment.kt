@@ -30,7 +30,8 @@ import java.net.URLEncoder
  * a page requests.
  */
 class WebBrowserFragment : BaseFragment<FragmentBrowserWebBinding>() {
-    private val viewModel by lazy { ViewModelProvider(this)[HomeBrowserVM::class.java] }
+    /** Taken again each time the fragment is added: removing it clears the ViewModel it had. */
+    private lateinit var viewModel: HomeBrowserVM
     private val main = Handler(Looper.getMainLooper())
     private var pendingUrl: String? = null
     private val detected = LinkedHashMap<String, ResolutionModel>()
@@ -46,6 +47,7 @@ class WebBrowserFragment : BaseFragment<FragmentBrowserWebBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
+        viewModel = ViewModelProvider(this)[HomeBrowserVM::class.java]
         viewModel.init(requireContext())
         adHosts(requireContext())
         dataBinding.webView.settings.apply {
