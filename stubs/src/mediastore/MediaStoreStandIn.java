@@ -100,37 +100,21 @@ public class MediaStoreStandIn extends ContentProvider {
         }
     }
 
+    /** The app asks for a projection, at most one "column=?" selection, and "column DESC". */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA};
         // selection and sort need their columns too: compute them all, then keep the projection
-        List<String> all = new ArrayList<>(Arrays.asList(columns));
-        String[] where = selection == null || selection.trim().isEmpty() ? new String[0] : selection.split("(?i)\\s+AND\\s+");
-        for (String w : where) all.add(w.split("=")[0].trim());
-        String sortColumn = null;
-        boolean descending = false;
-        if (sortOrder != null && !sortOrder.trim().isEmpty()) {
-            String[] s = sortOrder.trim().split("\\s+");
-            sortColumn = s[0];
-            descending = s.length > 1 && s[1].equalsIgnoreCase("DESC");
-            all.add(sortColumn);
-        }
+        List<String> all = new ArrayList<>(Arrays.asList(projection));
+        if (selection != null) all.add(selection.split("=")[0].trim());
+        all.add(sortOrder.trim().split("\\s+")[0]);
         List<Object[]> rows = rows(uri, all.toArray(new String[0]));
-        int arg = 0;
-        for (int w = 0; w < where.length; w++) {
-            int col = columns.length + w;
-            String expected = where[w].contains("?") && selectionArgs != null ? selectionArgs[arg++]
-                    : where[w].split("=", 2)[1].trim().replace("'", "");
-            rows.removeIf(r -> !String.valueOf(r[col]).equals(expected));
-        }
-        if (sortColumn != null) {
-            int col = all.size() - 1;
-            Comparator<Object[]> byColumn = Comparator.comparing(r -> r[col] instanceof Number
-                    ? String.format(Locale.US, "%020d", ((Number) r[col]).longValue()) : String.valueOf(r[col]));
-            rows.sort(descending ? byColumn.reversed() : byColumn);
-        }
-        MatrixCursor cursor = new MatrixCursor(columns);
-        for (Object[] r : rows) cursor.addRow(Arrays.copyOf(r, columns.length));
+        if (selection != null) rows.removeIf(r -> !String.valueOf(r[projection.length]).equals(selectionArgs[0]));
+        int col = all.size() - 1;
+        Comparator<Object[]> byColumn = Comparator.comparing(r -> r[col] instanceof Number
+                ? String.format(Locale.US, "%020d", ((Number) r[col]).longValue()) : String.valueOf(r[col]));
+        rows.sort(byColumn.reversed());
+        MatrixCursor cursor = new MatrixCursor(projection);
+        for (Object[] r : rows) cursor.addRow(Arrays.copyOf(r, projection.length));
         return cursor;
     }
 

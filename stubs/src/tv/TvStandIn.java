@@ -5,7 +5,7 @@
  * it is told to play, keeps the play state, the position (advancing while playing), the volume and
  * mute, and prints what it receives. JDK only, so it also runs as a single-file program:
  *
- *   java stubs/src/tv/TvStandIn.java --name "Living Room TV" --host 127.0.0.2 --ssdp-port 1901 --http-port 8201 [--dial]
+ *   java stubs/src/tv/TvStandIn.java --name "Living Room TV" --host 127.0.0.2 --ssdp-port 1901 --http-port 8201
  */
 package tv;
 
@@ -33,12 +33,10 @@ import java.util.regex.Pattern;
 
 public class TvStandIn {
     static final String MEDIA_RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
-    static final String DIAL = "urn:dial-multiscreen-org:service:dial:1";
 
     private final String name;
     private final String host;
     private final int ssdpPort;
-    private final boolean dial;
     private final String uuid = UUID.randomUUID().toString();
     private HttpServer http;
     private DatagramSocket ssdp;
@@ -54,11 +52,10 @@ public class TvStandIn {
     private long bytesFetched;
     private String sha256;
 
-    public TvStandIn(String name, String host, int ssdpPort, int httpPort, boolean dial) throws IOException {
+    public TvStandIn(String name, String host, int ssdpPort, int httpPort) throws IOException {
         this.name = name;
         this.host = host;
         this.ssdpPort = ssdpPort;
-        this.dial = dial;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(host), httpPort), 0);
         http.createContext("/description.xml", this::description);
         http.createContext("/AVTransport/control", this::control);
@@ -68,18 +65,16 @@ public class TvStandIn {
     public static void main(String[] args) throws Exception {
         String name = "TV stand-in", host = "127.0.0.1";
         int ssdpPort = 1900, httpPort = 8200;
-        boolean dial = false;
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
                 case "--name" -> name = args[++i];
                 case "--host" -> host = args[++i];
                 case "--ssdp-port" -> ssdpPort = Integer.parseInt(args[++i]);
                 case "--http-port" -> httpPort = Integer.parseInt(args[++i]);
-                case "--dial" -> dial = true;
                 default -> throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
-        new TvStandIn(name, host, ssdpPort, httpPort, dial).start();
+        new TvStandIn(name, host, ssdpPort, httpPort).start();
         Thread.currentThread().join();
     }
 
@@ -89,7 +84,7 @@ public class TvStandIn {
         Thread t = new Thread(this::answerSearches, "tv-ssdp-" + name);
         t.setDaemon(true);
         t.start();
-        log("on " + host + ": SSDP port " + ssdpPort + ", HTTP port " + http.getAddress().getPort());
+        log("on " + host + ": SSDP port " + ssdp.getLocalPort() + ", HTTP port " + http.getAddress().getPort());
         return this;
     }
 
@@ -100,11 +95,9 @@ public class TvStandIn {
 
     public String getName() { return name; }
     public int getSsdpPort() { return ssdp.getLocalPort(); }
-    public int getHttpPort() { return http.getAddress().getPort(); }
     public synchronized String getUri() { return uri; }
     public synchronized String getTransportState() { return transportState; }
     public synchronized long getPositionMs() { return position(); }
-    public synchronized long getDurationMs() { return durationMs; }
     public synchronized int getVolume() { return volume; }
     public synchronized boolean isMute() { return mute; }
     public synchronized long getBytesFetched() { return bytesFetched; }
@@ -126,7 +119,6 @@ public class TvStandIn {
                 String target = st.find() ? st.group(1) : "";
                 boolean all = target.equals("ssdp:all");
                 if (all || target.equals(MEDIA_RENDERER)) reply(packet, MEDIA_RENDERER);
-                if (dial && (all || target.equals(DIAL))) reply(packet, DIAL);
             } catch (IOException e) {
                 if (!ssdp.isClosed()) log("SSDP: " + e);
             }
@@ -230,19 +222,12 @@ public class TvStandIn {
                         + "</TrackURI><RelTime>" + formatTime(position()) + "</RelTime><AbsTime>NOT_IMPLEMENTED</AbsTime>"
                         + "<RelCount>2147483647</RelCount><AbsCount>2147483647</AbsCount>";
             }
-            case "GetTransportInfo" -> {
-                return "<CurrentTransportState>" + transportState + "</CurrentTransportState>"
-                        + "<CurrentTransportStatus>OK</CurrentTransportStatus><CurrentSpeed>1</CurrentSpeed>";
-            }
             case "GetVolume" -> {
                 return "<CurrentVolume>" + volume + "</CurrentVolume>";
             }
             case "SetVolume" -> {
                 volume = Math.max(0, Math.min(100, Integer.parseInt(arg(body, "DesiredVolume").trim())));
                 return "";
-            }
-            case "GetMute" -> {
-                return "<CurrentMute>" + (mute ? 1 : 0) + "</CurrentMute>";
             }
             case "SetMute" -> {
                 String desired = arg(body, "DesiredMute").trim();

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Proxy;
 
 public class BinaryPreferencesBuilder {
-    public enum MemoryCacheMode { LAZY, EAGER }
+    public enum MemoryCacheMode { EAGER }
 
     public interface ExceptionHandler {
         void handle(Exception e);
@@ -18,7 +18,7 @@ public class BinaryPreferencesBuilder {
 
     private final Context context;
     private ExceptionHandler exceptionHandler = e -> { };
-    private MemoryCacheMode memoryCacheMode = MemoryCacheMode.LAZY;
+    private MemoryCacheMode memoryCacheMode;
 
     public BinaryPreferencesBuilder(Context context) {
         this.context = context;

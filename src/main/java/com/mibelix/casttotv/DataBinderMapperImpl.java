@@ -47,7 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put("layout/splash_cast_importing_activity_0", R.layout.splash_cast_importing_activity);
         TAGS.put("layout/web_browser_history_activity_0", R.layout.web_browser_history_activity);
         TAGS.put("layout/web_cast_brower_activity_0", R.layout.web_cast_brower_activity);
-        TAGS.put("layout/youtube_smart_cast_tv_activity_0", R.layout.youtube_smart_cast_tv_activity);
     }
 
     @Override
@@ -105,8 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WebBrowserHistoryActivityBindingImpl(component, view);
             case R.layout.web_cast_brower_activity:
                 return new WebCastBrowerActivityBindingImpl(component, view);
-            case R.layout.youtube_smart_cast_tv_activity:
-                return new YoutubeSmartCastTvActivityBindingImpl(component, view);
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ object TestTvs {
     private val running = linkedMapOf<TvStandIn, String>()
 
     fun start(name: String, host: String): TvStandIn {
-        val tv = TvStandIn(name, host, 0, 0, false).start()
+        val tv = TvStandIn(name, host, 0, 0).start()
         running[tv] = host
         System.setProperty("casttotv.ssdp.targets", running.entries.joinToString(",") { (tv, host) -> "$host:${tv.ssdpPort}" })
         return tv

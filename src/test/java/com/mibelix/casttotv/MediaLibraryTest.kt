@@ -102,6 +102,7 @@ class MediaLibraryTest {
         assertEquals(listOf("sunset.png", "shot.png", "beach.png"), rows(images))
         val b = images.binding<ListMediaCastTvScreenBinding>()
         assertEquals(images.getString(R.string.ctt_title_all_image), b.header.tvHeader.text.toString())
+        assertEquals(View.VISIBLE, b.header.btnRight1.visibility)
         b.header.btnRight1.performClick()
         val popup: PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val folders = popup.contentView.findViewById<RecyclerView>(R.id.rv_popup_menu)

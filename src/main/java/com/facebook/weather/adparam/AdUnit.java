@@ -8,10 +8,6 @@ public class AdUnit {
         factory = adUnitFactory;
     }
 
-    public static String getAdmobInterId() {
-        return factory == null ? "" : factory.getAdmobInterId();
-    }
-
     public static String getAdmobBannerId() {
         return factory == null ? "" : factory.getAdmobBannerId();
     }

@@ -25,7 +25,6 @@ class HomeActivity : BaseActivity<MainBoardScreenBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         dataBing.header.tvHeader.text = getString(R.string.ctt_home_title_toolbar)
         dataBing.header.btnRight.isVisible = false
-        dataBing.header.btnRight1.isVisible = false
         // The menu is its own screen, so the in-layout drawer stays closed.
         dataBing.dlRoot.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }

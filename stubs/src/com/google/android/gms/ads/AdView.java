@@ -40,7 +40,7 @@ public class AdView extends FrameLayout {
         // Delivered on the next main-loop turn, as a network answer would be: no ad is served.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill: no ad network here"));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -22,7 +22,6 @@ class HistoryBrowserActivity : BaseActivity<WebBrowserHistoryActivityBinding>() 
         viewModel.init(this)
         dataBing.header.tvHeader.text = getString(R.string.menu_history)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_baseline_delete_outline_24)
-        dataBing.header.btnRight1.visibility = android.view.View.GONE
         adapter = HistoryBrowserAdapter({ entity ->
             setResult(RESULT_OK, Intent().putExtra(KEY_RESULT_DATA, entity.webUrl))
             finish()

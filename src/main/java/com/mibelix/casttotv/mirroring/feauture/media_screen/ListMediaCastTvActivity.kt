@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.DialogDeleteFileBinding
 import com.mibelix.casttotv.databinding.ListMediaCastTvScreenBinding
@@ -67,6 +68,7 @@ class ListMediaCastTvActivity : BaseActivity<ListMediaCastTvScreenBinding>() {
         chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_cast_controller)
         dataBing.header.btnRight1.setImageResource(R.drawable.ic_func_playlist)
+        dataBing.header.btnRight1.isVisible = true
         adapter = MediaCastAdapter(mediaType, { media -> onMediaClick(media) }, { media, _ ->
             BottomSheetOptions(mediaType, media) { option -> onOption(media, option) }
                 .show(supportFragmentManager, BottomSheetOptions::class.java.simpleName)

@@ -16,9 +16,6 @@ import com.facebook.weather.EzAdControl
 import com.facebook.weather.listenner.ShowAdCallback
 
 class MirrorActivity : BaseActivity<MirroringMenuActivityBinding>() {
-    /**
-     * Backing value for the base class's full-screen hooks; starts as false.
-     */
     override var isFullScreen: Boolean = false
 
 

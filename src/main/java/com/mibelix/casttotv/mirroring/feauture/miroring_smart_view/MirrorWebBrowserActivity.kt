@@ -55,7 +55,6 @@ class MirrorWebBrowserActivity : BaseActivity<MirrorCastByIpScreenBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         dataBing.header.tvHeader.text = getString(R.string.ctt_txt_mirroring_web)
         dataBing.header.btnRight.visibility = android.view.View.INVISIBLE
-        dataBing.header.btnRight1.visibility = android.view.View.GONE
         dataBing.tvIp.text = address
         lifecycleScope.launch {
             port = mjpegSettings.serverPortFlow.first()

@@ -31,7 +31,6 @@ class PhotoCastTvActivity : BaseActivity<PhotoCastTvActivityBinding>() {
         chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
         dataBing.header.tvHeader.text = selected?.bucketName ?: getString(R.string.ctt_txt_title_photo)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_cast_controller)
-        dataBing.header.btnRight1.visibility = android.view.View.GONE
         adapter = ImageCastAdapter { media, _ ->
             adapter.submitList(adapter.currentList.map { it.copy(isSelected = it.id == media.id) })
             showSelected(media)
