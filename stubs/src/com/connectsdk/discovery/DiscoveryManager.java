@@ -5,6 +5,8 @@
 package com.connectsdk.discovery;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DLNAService;
@@ -33,13 +35,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Finds UPnP devices with SSDP: while started it sends an M-SEARCH for each registered device type
  * every SEARCH_INTERVAL_MS to each search address, fetches the description of each device that
- * answers, and tells the listeners on its own (discovery) thread.
+ * answers with a service it does not know yet, and tells the listeners on the main thread.
  *
  * The search addresses are the setting (system property) "casttotv.ssdp.targets": host:port pairs
  * separated by commas, by default the SSDP multicast group 239.255.255.250:1900.
@@ -56,6 +59,7 @@ public class DiscoveryManager {
                     "MediaControl.Play", "MediaControl.Pause", "MediaControl.Seek", "VolumeControl.Set"),
             "DIAL", Arrays.asList("Launcher.App"));
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static DiscoveryManager instance;
 
     private final Map<String, String> searchTargets = new LinkedHashMap<>();
@@ -94,14 +98,20 @@ public class DiscoveryManager {
         listeners.remove(listener);
     }
 
+    /** Starts searching; while already searching, tells the listeners again of the devices found. */
     public synchronized void start() {
-        if (searchThread != null) return;
+        if (searchThread != null) {
+            synchronized (devices) {
+                for (ConnectableDevice device : devices.values()) tell(l -> l.onDeviceAdded(this, device));
+            }
+            return;
+        }
         try {
             socket = new DatagramSocket();
             socket.setSoTimeout(500);
         } catch (Exception e) {
             ServiceCommandError error = new ServiceCommandError(0, "SSDP socket: " + e);
-            for (DiscoveryManagerListener l : listeners) l.onDiscoveryFailed(this, error);
+            tell(l -> l.onDiscoveryFailed(this, error));
             return;
         }
         DatagramSocket searchSocket = socket;
@@ -127,8 +137,9 @@ public class DiscoveryManager {
         while (!Thread.currentThread().isInterrupted() && !socket.isClosed()) {
             try {
                 if (System.currentTimeMillis() - lastSearch >= SEARCH_INTERVAL_MS) {
-                    sendSearches(socket);
+                    // a failed send waits for the next interval too
                     lastSearch = System.currentTimeMillis();
+                    sendSearches(socket);
                 }
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 socket.receive(packet);
@@ -138,9 +149,16 @@ public class DiscoveryManager {
             } catch (Exception e) {
                 if (socket.isClosed()) return;
                 ServiceCommandError error = new ServiceCommandError(0, "SSDP: " + e);
-                for (DiscoveryManagerListener l : listeners) l.onDiscoveryFailed(this, error);
+                tell(l -> l.onDiscoveryFailed(this, error));
             }
         }
+    }
+
+    /** Tells each listener on the main thread, unless it was removed in the meantime. */
+    private void tell(Consumer<DiscoveryManagerListener> event) {
+        for (DiscoveryManagerListener l : listeners) MAIN.post(() -> {
+            if (listeners.contains(l)) event.accept(l);
+        });
     }
 
     private void sendSearches(DatagramSocket socket) throws java.io.IOException {
@@ -169,6 +187,11 @@ public class DiscoveryManager {
         String serviceId = searchTargets.get(headers.get("ST"));
         String location = headers.get("LOCATION");
         if (serviceId == null || location == null || !answer.startsWith("HTTP/1.1 200")) return;
+        synchronized (devices) {
+            // a service already known: nothing changed
+            ConnectableDevice known = devices.get(new URL(location).getHost());
+            if (known != null && known.getServices().stream().anyMatch(s -> s.getServiceName().equals(serviceId))) return;
+        }
 
         ServiceDescription description = describe(location);
         description.setServiceID(serviceId);
@@ -185,10 +208,11 @@ public class DiscoveryManager {
             if (!passesFilters(device)) return;
             devices.put(description.getIpAddress(), device);
         }
-        for (DiscoveryManagerListener l : listeners) {
-            if (added) l.onDeviceAdded(this, device);
-            else l.onDeviceUpdated(this, device);
-        }
+        ConnectableDevice found = device;
+        tell(l -> {
+            if (added) l.onDeviceAdded(this, found);
+            else l.onDeviceUpdated(this, found);
+        });
     }
 
     private boolean passesFilters(ConnectableDevice device) {

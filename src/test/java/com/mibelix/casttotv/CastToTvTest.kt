@@ -1,26 +1,33 @@
 package com.mibelix.casttotv
 
-import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DLNAService
 import com.connectsdk.service.DeviceService
 import com.connectsdk.service.config.ServiceDescription
 import com.mibelix.casttotv.databinding.ListDeviceConnectCastScreenBinding
+import com.mibelix.casttotv.databinding.ListMediaCastTvScreenBinding
 import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.mirroring.HomeActivity
 import com.mibelix.casttotv.mirroring.base.BaseActivity
 import com.mibelix.casttotv.mirroring.cast_utils.DiscoveryDevicesManager
 import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.adapter.CastToTvAdapter
+import com.mibelix.casttotv.mirroring.feauture.media_screen.remote.MediaRemoteCastActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.TvStandIn
 
@@ -60,14 +67,15 @@ object TestTvs {
 
 @RunWith(RobolectricTestRunner::class)
 class CastToTvTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
     @After
     fun tearDown() {
         AppDriver.finishAll()
         TestTvs.stopAll()
     }
 
-
-    private fun names(screen: Activity) = (screen.binding<ListDeviceConnectCastScreenBinding>().rlCastToTv.adapter as CastToTvAdapter).currentList.map { it.modelName }
 
     @Test
     fun castToTvListsTheTvsConnectsAndDisconnects() {
@@ -86,18 +94,46 @@ class CastToTvTest {
         assertFalse(manager.isRemoteMediaSelected())
     }
 
-    @Test
-    fun reloadRescansAndListsEveryTvByName() {
-        TestTvs.start("Kitchen TV", "127.0.0.3")
-        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-        @Suppress("UNCHECKED_CAST")
-        (home as BaseActivity<MainBoardScreenBinding>).dataBing.btnRlCastTV.performClick()
-        val screen = AppDriver.next(home)
-        assertTrue(AppDriver.waitFor { names(screen) == listOf("Kitchen TV") })
+    /** The TV names on the list's row views, as the screen's own layout pass placed them. */
+    private fun shownNames(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name_device).text.toString() }
 
-        TestTvs.start("Bedroom TV", "127.0.0.4")
+    @Test
+    fun everyTvFoundIsARowAndReloadRescans() {
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        home.binding<MainBoardScreenBinding>().btnRlCastTV.performClick()
+        val screen = AppDriver.next(home)
+        val list = screen.binding<ListDeviceConnectCastScreenBinding>().rlCastToTv
+        // the TVs answer once the screen is shown
+        TestTvs.start("Kitchen TV", "127.0.0.3")
+        TestTvs.start("Den TV", "127.0.0.4")
+        assertTrue(shownNames(list).toString(), AppDriver.waitFor { shownNames(list) == listOf("Den TV", "Kitchen TV") })
+
+        TestTvs.start("Bedroom TV", "127.0.0.5")
         screen.binding<ListDeviceConnectCastScreenBinding>().header.btnRight.performClick()
-        assertTrue(names(screen).toString(), AppDriver.waitFor(15_000) { names(screen) == listOf("Bedroom TV", "Kitchen TV") })
+        assertTrue(shownNames(list).toString(), AppDriver.waitFor { shownNames(list) == listOf("Bedroom TV", "Den TV", "Kitchen TV") })
+    }
+
+    @Test
+    fun aVideoTappedWithNoTvOpensThePickerWhoseTappedRowConnects() {
+        MediaFolder(tmp.newFolder("storage")).add("DCIM/clip.mp4", MediaFolder.mp4(5_000))
+        val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        home.binding<MainBoardScreenBinding>().btnVideo.performClick()
+        val videos = AppDriver.next(home)
+        val rows = videos.binding<ListMediaCastTvScreenBinding>().rlMediaCast
+        assertTrue(AppDriver.waitFor { rows.adapter!!.itemCount == 1 })
+        rows.clickRow(0)
+
+        val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_popup_menu)
+        AppDriver.idle()
+        TestTvs.start("Den TV", "127.0.0.6")
+        TestTvs.start("Office TV", "127.0.0.7")
+        assertTrue(shownNames(picker).toString(), AppDriver.waitFor { shownNames(picker) == listOf("Den TV", "Office TV") })
+        picker.getChildAt(1).findViewById<View>(R.id.ll_root).performClick()
+        assertTrue(AppDriver.waitFor { shadowOf(videos).peekNextStartedActivity() != null })
+        assertEquals(MediaRemoteCastActivity::class.java.name, shadowOf(videos).nextStartedActivity.component!!.className)
+        assertEquals("Office TV", DiscoveryDevicesManager.getInstance(videos).getDeviceSelected()!!.friendlyName)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun device(ip: String, name: String, vararg serviceIds: String) =
@@ -121,10 +157,7 @@ class CastToTvTest {
         var rows = emptyList<ConnectableDevice>()
         manager.setListenerListRemoteMediaChange({ rows = it }, {})
         manager.onStopScan()
-        fun add(d: ConnectableDevice) {
-            Thread.sleep(550) // events within 500 ms of the last insert are dropped
-            manager.onDeviceAdded(null, d)
-        }
+        fun add(d: ConnectableDevice) = manager.onDeviceAdded(null, d)
         add(device("10.0.0.1", "bedroom", "DLNA"))
         add(device("10.0.0.2", "Living", "DLNA", "DIAL"))
         add(device("10.0.0.3", "kitchen", "DLNA"))

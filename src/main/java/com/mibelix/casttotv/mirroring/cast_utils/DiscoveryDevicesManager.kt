@@ -174,11 +174,9 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
 
     override fun onDeviceAdded(manager: DiscoveryManager?, device: ConnectableDevice?) {
         Logger.d("xxx onDeviceAdded device $device")
-        // Events within 500 ms of the last insert are dropped. For example, after an insert at
-        // t=1000, an add at t=1400 is ignored and one at t=1600 is applied.
-        if (System.currentTimeMillis() - timeChange > 500) {
-            updateListDevice(device)
-        }
+        // Every add is applied: discovery reports each device once, so a dropped add would leave a
+        // TV off the list.
+        updateListDevice(device)
     }
 
     // Replaces an entry with the same IP, otherwise inserts the device sorted by name
@@ -239,7 +237,7 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
     override fun onDeviceUpdated(manager: DiscoveryManager?, device: ConnectableDevice?) {
         Logger.d("xxx onDeviceUpdated device $device")
 
-        // Updates use a longer 1000 ms window than adds and removals.
+        // Updates use a longer 1000 ms window than removals.
         if (System.currentTimeMillis() - timeChange > 1000) {
             updateListDevice(device)
         }
