@@ -12,9 +12,7 @@ import com.mibelix.casttotv.databinding.ListDeviceConnectCastScreenBinding
 import com.mibelix.casttotv.databinding.ListMediaCastTvScreenBinding
 import com.mibelix.casttotv.databinding.MainBoardScreenBinding
 import com.mibelix.casttotv.mirroring.HomeActivity
-import com.mibelix.casttotv.mirroring.base.BaseActivity
 import com.mibelix.casttotv.mirroring.cast_utils.DiscoveryDevicesManager
-import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.adapter.CastToTvAdapter
 import com.mibelix.casttotv.mirroring.feauture.media_screen.remote.MediaRemoteCastActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,17 +50,18 @@ object TestTvs {
     /** Cast to TV from Home; tapping the TV named `name` connects to it. */
     fun connectFromHome(name: String): DiscoveryDevicesManager {
         val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-        @Suppress("UNCHECKED_CAST")
-        (home as BaseActivity<MainBoardScreenBinding>).dataBing.btnRlCastTV.performClick()
+        home.binding<MainBoardScreenBinding>().btnRlCastTV.performClick()
         val screen = AppDriver.next(home)
-        @Suppress("UNCHECKED_CAST")
-        val list = (screen as BaseActivity<ListDeviceConnectCastScreenBinding>).dataBing.rlCastToTv
-        val adapter = list.adapter as CastToTvAdapter
-        check(AppDriver.waitFor { adapter.currentList.any { it.modelName == name } }) { "$name not listed" }
-        list.clickRow(adapter.currentList.indexOfFirst { it.modelName == name }, R.id.ll_root)
+        val list = screen.binding<ListDeviceConnectCastScreenBinding>().rlCastToTv
+        check(AppDriver.waitFor { name in shownNames(list) }) { "$name not shown" }
+        list.getChildAt(shownNames(list).indexOf(name)).findViewById<View>(R.id.ll_root).performClick()
         check(AppDriver.waitFor { screen.isFinishing }) { "not connected to $name" }
         return DiscoveryDevicesManager.getInstance(screen)
     }
+
+    /** The TV names on a list's row views, as the screen's own layout pass placed them. */
+    fun shownNames(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name_device).text.toString() }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,10 +93,6 @@ class CastToTvTest {
         assertFalse(manager.isRemoteMediaSelected())
     }
 
-    /** The TV names on the list's row views, as the screen's own layout pass placed them. */
-    private fun shownNames(list: RecyclerView) =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name_device).text.toString() }
-
     @Test
     fun everyTvFoundIsARowAndReloadRescans() {
         val home = AppDriver.start(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
@@ -107,11 +102,11 @@ class CastToTvTest {
         // the TVs answer once the screen is shown
         TestTvs.start("Kitchen TV", "127.0.0.3")
         TestTvs.start("Den TV", "127.0.0.4")
-        assertTrue(shownNames(list).toString(), AppDriver.waitFor { shownNames(list) == listOf("Den TV", "Kitchen TV") })
+        assertTrue(TestTvs.shownNames(list).toString(), AppDriver.waitFor { TestTvs.shownNames(list) == listOf("Den TV", "Kitchen TV") })
 
         TestTvs.start("Bedroom TV", "127.0.0.5")
         screen.binding<ListDeviceConnectCastScreenBinding>().header.btnRight.performClick()
-        assertTrue(shownNames(list).toString(), AppDriver.waitFor { shownNames(list) == listOf("Bedroom TV", "Den TV", "Kitchen TV") })
+        assertTrue(TestTvs.shownNames(list).toString(), AppDriver.waitFor { TestTvs.shownNames(list) == listOf("Bedroom TV", "Den TV", "Kitchen TV") })
     }
 
     @Test
@@ -128,7 +123,7 @@ class CastToTvTest {
         AppDriver.idle()
         TestTvs.start("Den TV", "127.0.0.6")
         TestTvs.start("Office TV", "127.0.0.7")
-        assertTrue(shownNames(picker).toString(), AppDriver.waitFor { shownNames(picker) == listOf("Den TV", "Office TV") })
+        assertTrue(TestTvs.shownNames(picker).toString(), AppDriver.waitFor { TestTvs.shownNames(picker) == listOf("Den TV", "Office TV") })
         picker.getChildAt(1).findViewById<View>(R.id.ll_root).performClick()
         assertTrue(AppDriver.waitFor { shadowOf(videos).peekNextStartedActivity() != null })
         assertEquals(MediaRemoteCastActivity::class.java.name, shadowOf(videos).nextStartedActivity.component!!.className)
