@@ -187,9 +187,13 @@ public class BannerAd extends FrameLayout {
     }
 
     private void loadApplovin() {
-        // With no AppLovin unit configured, the chain ends and the banner is hidden.
+        // With no AppLovin unit configured, the chain ends, failed, and the banner is hidden.
         if (AdUnit.getApplovinBannerId().equals("")) {
             setVisibility(GONE);
+            stateOption.setOnFailed();
+            if (loadAdCallback != null) {
+                loadAdCallback.onError();
+            }
             return;
         }
 
@@ -199,8 +203,12 @@ public class BannerAd extends FrameLayout {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
                 Log.e(TAG, "onAdLoaded: applovin");
+                stateOption.setOnLoaded();
                 removeAllViews();
                 addView(applovinBanner);
+                if (loadAdCallback != null) {
+                    loadAdCallback.onLoaded();
+                }
             }
 
             @Override
@@ -249,6 +257,20 @@ public class BannerAd extends FrameLayout {
         applovinBanner.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, height));
         applovinBanner.setBackgroundColor(Color.BLACK);
         applovinBanner.loadAd();
+    }
+
+    /** Back on a screen, the banner hears of purchases again. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        MySubject.getInstance().attach(mObserver);
+    }
+
+    /** Off the screen, the process-wide subject no longer holds the banner and its activity. */
+    @Override
+    protected void onDetachedFromWindow() {
+        MySubject.getInstance().detach(mObserver);
+        super.onDetachedFromWindow();
     }
 
     public StateOption getStateOption() {

@@ -8,6 +8,9 @@ import com.android.billingclient.api.TestStore
 import com.facebook.weather.BannerAd
 import com.facebook.weather.IAPUtils
 import com.facebook.weather.adparam.AdsParamUtils
+import com.facebook.weather.listenner.LoadAdCallback
+import com.facebook.weather.observer.MySubject
+import com.facebook.weather.utils.StateOption
 import com.mibelix.casttotv.mirroring.HomeActivity
 import com.mibelix.casttotv.mirroring.feauture.cast_to_tv.CastToTvActivity
 import com.mibelix.casttotv.mirroring.utils.DialogActivePremium
@@ -92,10 +95,34 @@ class PremiumAndAdsTest {
     fun bannerHidesItselfWhenNoAdLoads() {
         val home = home()
         val banner = BannerAd(home)
+        var errors = 0
+        banner.setLoadAdCallback(object : LoadAdCallback {
+            override fun onLoaded() {}
+            override fun onError() { errors++ }
+        })
         assertEquals(View.VISIBLE, banner.visibility)
         AppDriver.idle()
         assertEquals(View.GONE, banner.visibility)
         assertEquals(0, banner.childCount)
+        // the caller learns that no ad loaded
+        assertEquals(1, errors)
+        assertEquals(StateOption.FAILED, banner.stateOption.state)
+    }
+
+    @Test
+    fun aBannerOffTheScreenNoLongerHearsOfPurchases() {
+        val home = home()
+        val banner = BannerAd(home)
+        val content = home.findViewById<android.view.ViewGroup>(android.R.id.content)
+        content.addView(banner)
+        content.removeView(banner)
+        banner.visibility = View.VISIBLE
+        MySubject.getInstance().notifyUpdate("purchase_success")
+        assertEquals(View.VISIBLE, banner.visibility)
+        // shown again, it hides on a purchase
+        content.addView(banner)
+        MySubject.getInstance().notifyUpdate("purchase_success")
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test

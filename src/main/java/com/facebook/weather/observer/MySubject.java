@@ -17,6 +17,10 @@ public class MySubject {
         if (!observers.contains(observer)) observers.add(observer);
     }
 
+    public void detach(MyObserver observer) {
+        observers.remove(observer);
+    }
+
     public void notifyUpdate(String textUpdate) {
         for (MyObserver observer : new ArrayList<>(observers)) {
             observer.update(textUpdate);
