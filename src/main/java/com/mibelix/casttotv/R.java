@@ -462,6 +462,8 @@ public final class R {
 
     public static final int my = 0x7f08037e;
 
+    public static final int pt = 0x7f0803a0;
+
     public static final int ru = 0x7f0803b7;
 
     public static final int sa = 0x7f0803b8;

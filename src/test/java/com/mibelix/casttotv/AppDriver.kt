@@ -31,6 +31,9 @@ object AppDriver {
         return controller.get()
     }
 
+    /** The controller of a started activity: to send it to the background or re-create it. */
+    fun controller(activity: Activity): ActivityController<*> = controllers.single { it.get() === activity }
+
     /** Runs the main looper, and waits for background work, until `until` holds or time is up. */
     fun waitFor(timeoutMs: Long = 10_000, until: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

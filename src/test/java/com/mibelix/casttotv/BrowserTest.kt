@@ -191,6 +191,27 @@ class BrowserTest {
     }
 
     @Test
+    fun linksFoundWhileTheBrowserIsAwayWaitForPlayAndTheSheetSurvivesTurning() {
+        val browser = fromHome { it.btnYoutube } as AppCompatActivity
+        val b = browser.binding<WebCastBrowerActivityBinding>()
+        val web = page(browser)!!
+        AppDriver.controller(browser).pause().stop()
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, request("https://cdn.example/video/clip_720p.mp4"))
+        AppDriver.idle()
+        assertTrue(browser.supportFragmentManager.fragments.none { it is BottomSheetResolution })
+        AppDriver.controller(browser).start().resume()
+        assertTrue(b.btnPlay.isEnabled)
+        b.btnPlay.performClick()
+        AppDriver.idle()
+        assertEquals(1, browser.supportFragmentManager.fragments.count { it is BottomSheetResolution })
+
+        // turned with the sheet shown, the new browser starts without it
+        val turned = AppDriver.controller(browser).recreate().get() as AppCompatActivity
+        AppDriver.idle()
+        assertTrue(turned.supportFragmentManager.fragments.none { it is BottomSheetResolution })
+    }
+
+    @Test
     fun lastVisitsKeepTheFirstAndTheNewest() {
         val vm = HomeBrowserVM()
         vm.init(RuntimeEnvironment.getApplication())

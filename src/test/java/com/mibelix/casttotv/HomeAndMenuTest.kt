@@ -94,11 +94,11 @@ class HomeAndMenuTest {
         val language = AppDriver.next(menu)
         assertEquals(ActivityChoseLanguage::class.java, language.javaClass)
         val lb = language.binding<ChoseLanguageOpenAppActivityBinding>()
-        lb.pick(2)
+        lb.pick(10) // Arabic, stored by its ISO code
         lb.header.btnRight.performClick()
         val home = AppDriver.next(language)
         assertEquals(HomeActivity::class.java, home.javaClass)
-        assertEquals("de", home.resources.configuration.locales[0].language)
+        assertEquals("ar", home.resources.configuration.locales[0].language)
     }
 
     @Test

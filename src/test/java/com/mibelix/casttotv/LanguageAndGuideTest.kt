@@ -53,6 +53,12 @@ class LanguageAndGuideTest {
         assertEquals(listOf("de"), adapter.currentList.filter { it.isSelected }.map { it.language.code })
         assertEquals(View.VISIBLE, b.header.btnRight.visibility)
         assertEquals(View.VISIBLE, b.header.btnLeft.visibility)
+
+        // each language row shows its own flag: Portuguese (row 1) is not drawn with Russia's
+        fun flag(row: Int) = shadowOf(b.rlLanguage.findViewHolderForAdapterPosition(row)!!.itemView
+            .findViewById<android.widget.ImageView>(R.id.img_language).drawable).createdFromResId
+        assertEquals(R.drawable.pt, flag(1))
+        assertEquals(R.drawable.ru, flag(3))
     }
 
     @Test

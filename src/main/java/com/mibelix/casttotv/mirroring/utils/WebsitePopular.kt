@@ -56,6 +56,7 @@ enum class WebsitePopular {
 
     companion object {
         fun getWebsitePopular(url: String) = when {
+            url.contains(YTB_Gaming.getWebsiteUrl(), true) -> YTB_Gaming
             url.contains(Youtube.getWebsiteUrl(), true) -> Youtube
             url.contains(Vimeo.getWebsiteUrl(), true) -> Vimeo
             url.contains(Buzzvideo.getWebsiteUrl(), true) -> Buzzvideo

@@ -120,9 +120,9 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
                 }
             }
         }
-        // Detection callbacks can arrive while the activity is being torn down, when showing a
-        // sheet would fail.
-        if (!supportFragmentManager.isDestroyed) {
+        // Detection callbacks can arrive while the activity is in the background with its state
+        // saved, or being torn down, when showing a sheet would fail.
+        if (!supportFragmentManager.isDestroyed && !supportFragmentManager.isStateSaved) {
             bottomDialog?.show(supportFragmentManager, null)
         }
     }
@@ -215,7 +215,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
                 dataBing.etHeader.setText(it)
             }, onDetectedLinkUrl = { it ->
                 Logger.d("xxx onDetectedLinkUrl it ${it.size}")
-                val listUrlPrint = it.forEach { model ->
+                val listUrlPrint = it.map { model ->
                     model.url
                 }
                 Logger.d("xxx onDetectedLinkUrl2 it ${listUrlPrint}")

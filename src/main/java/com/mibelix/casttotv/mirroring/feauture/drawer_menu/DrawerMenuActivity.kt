@@ -90,9 +90,9 @@ class DrawerMenuActivity : BaseActivity<NaviLeftOptionActivityBinding>() {
             val file = File(dir, "LOGGER_CAST_TO_TV_" + getDateTime() + ".txt")
             // The name only goes down to the minute, so a second dump in the same minute truncates
             // and replaces the first file.
-            val stream = FileOutputStream(file)
-            stream.write(Logger.stringCacheToWriteFile.toByteArray())
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(Logger.stringCacheToWriteFile.toByteArray())
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

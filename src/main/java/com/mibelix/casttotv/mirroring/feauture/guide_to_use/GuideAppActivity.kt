@@ -22,6 +22,7 @@ class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
      * Mirrors the selected page through onPageSelected, and onBackPressed reads it.
      */
     private var step: GuideStep = GuideStep.STEP1
+    private var skipTimer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         guideAppAdapter = GuideAppAdapter(
@@ -65,8 +66,8 @@ class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
                 }
             }
         }
-        // Reveal the skip button after four seconds
-        object : CountDownTimer(4_000, 1_000) {
+        // Reveal the skip button after four seconds; leaving the guide cancels it
+        skipTimer = object : CountDownTimer(4_000, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -88,6 +89,11 @@ class GuideAppActivity : BaseActivity<GuideAppScreenBinding>() {
         SharedPrefUtils.setOpenGuideApp(true)
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
+    }
+
+    override fun onDestroy() {
+        skipTimer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -20,15 +20,18 @@ class HistoryBrowserAdapter(
 
     inner class ViewHolder(val binding: ItemBrowserHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The layout's own image, shown for entries without an icon.
+        private val placeholder = binding.ivWeb.drawable
+
         fun bindItem(item: BrowserEntity, position: Int) {
 
             binding.tvName.text = item.title
             binding.tvDesc.text = item.webUrl
-            item.icon?.let {
-                val bitMap = it.byteArrayToBitmap()
-                if (bitMap != null) {
-                    binding.ivWeb.setImageBitmap(bitMap)
-                }
+            val bitMap = item.icon?.byteArrayToBitmap()
+            if (bitMap != null) {
+                binding.ivWeb.setImageBitmap(bitMap)
+            } else {
+                binding.ivWeb.setImageDrawable(placeholder)
             }
             // Listeners are reassigned on every bind so a recycled holder reports its current
             // entity, not an earlier one.

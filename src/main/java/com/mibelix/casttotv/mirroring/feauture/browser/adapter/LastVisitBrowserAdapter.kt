@@ -31,16 +31,19 @@ class LastVisitBrowserAdapter(private val onClick: (browser: BrowserEntity) -> U
 
     inner class ViewHolder(val binding: ItemBrowserLstVisitBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The layout's own image, shown for entries without an icon.
+        private val placeholder = binding.ivIcon.drawable
+
         fun bindItem(item: BrowserEntity, position: Int) {
             binding.tvTitle.text = item.title
             binding.tvDesc.text = item.webUrl
-            // Icon bytes are decoded on every bind. The image is set only when both the bytes and
-            // the decoded bitmap are non-null.
-            item.icon?.let {
-                val bitMap = it.byteArrayToBitmap()
-                if (bitMap != null) {
-                    binding.ivIcon.setImageBitmap(bitMap)
-                }
+            // Icon bytes are decoded on every bind. Without bytes or a decoded bitmap the row
+            // shows the layout's image.
+            val bitMap = item.icon?.byteArrayToBitmap()
+            if (bitMap != null) {
+                binding.ivIcon.setImageBitmap(bitMap)
+            } else {
+                binding.ivIcon.setImageDrawable(placeholder)
             }
             binding.root.setOnClickListener { onClick(item) }
         }

@@ -18,7 +18,7 @@ enum class LanguageType(val code: String) {
     language_7("tr"),//Türk
     language_8("fr"),//France
     language_9("es"),//Spain
-    language_10("at"),//Arabic
+    language_10("ar"),//Arabic
     language_11("in");//Indonesian
 
     /**
@@ -85,7 +85,7 @@ enum class LanguageType(val code: String) {
         get() {
             return when (this) {
                 language_0 -> R.drawable.my
-                language_1 -> R.drawable.ru
+                language_1 -> R.drawable.pt
                 language_2 -> R.drawable.de
                 language_3 -> R.drawable.ru
                 language_4 -> R.drawable.hi

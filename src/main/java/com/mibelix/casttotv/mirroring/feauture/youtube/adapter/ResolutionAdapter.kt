@@ -34,6 +34,8 @@ class ResolutionAdapter(
             if (height != null) {
                 binding.tvUnit.text = height.toString()
                 binding.tvUnit.visibility = View.VISIBLE
+            } else {
+                binding.tvUnit.visibility = View.GONE
             }
             binding.tvExtension.text = item.extension
             // The listener is replaced on every bind, so a click always reports the item currently

@@ -14,9 +14,12 @@ import com.mibelix.casttotv.mirroring.utils.Logger
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The defaults give the no-argument constructor the system re-creates the sheet with.
+ */
 class BottomSheetResolution(
-    private val listResolution: List<ResolutionModel>,
-    private val onClickItem: (ResolutionModel) -> Unit
+    private val listResolution: List<ResolutionModel> = listOf(),
+    private val onClickItem: ((ResolutionModel) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetSelectResolutionYoutubeBinding
     private var isShowing: Boolean = false
@@ -68,6 +71,8 @@ class BottomSheetResolution(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system re-created has lost its links and callback, so it closes.
+        val onClickItem = onClickItem ?: return dismiss()
         isShowing = true
 
         binding.let {
