@@ -166,6 +166,11 @@ class CastToTvTest {
         // a TV that offers only DIAL gets no row
         add(device("10.0.0.9", "Dial only", "DIAL"))
         assertEquals(listOf("bedroom", "kitchen", "Living"), rows.map { it.friendlyName })
+
+        // a TV gone from the network loses its row
+        Thread.sleep(600)
+        manager.onDeviceRemoved(null, device("10.0.0.3", "kitchen", "DLNA"))
+        assertEquals(listOf("bedroom", "Living"), rows.map { it.friendlyName })
         manager.onStopScan()
     }
 }

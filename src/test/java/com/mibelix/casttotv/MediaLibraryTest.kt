@@ -39,6 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import android.media.MediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +56,7 @@ class MediaLibraryTest {
         media.add("DCIM/Camera/beach.png", MediaFolder.png())
         media.add("Pictures/Screenshots/shot.png", MediaFolder.png())
         media.add("DCIM/Camera/sunset.png", MediaFolder.png())
-        media.add("DCIM/Camera/clip.mp4", MediaFolder.mp4(65_000))
+        media.add("DCIM/Camera/clip.mp4", MediaFolder.mp4(2_400_000)) // 40 minutes
         TestMedia.wav(media.add("Music/tone.wav", ByteArray(0)), 3)
     }
 
@@ -93,7 +96,7 @@ class MediaLibraryTest {
     fun eachListShowsItsFilesAndTheFolderPickerSwitchesFolders() {
         val videos = list(MediaType.VIDEO)
         assertEquals(listOf("clip.mp4"), rows(videos))
-        assertTrue(rowTexts(videos).toString(), rowTexts(videos).contains("01:05 - 132 B"))
+        assertTrue(rowTexts(videos).toString(), rowTexts(videos).contains("40:00 - 132 B"))
         val audio = list(MediaType.AUDIO)
         assertEquals(listOf("tone.wav"), rows(audio))
         assertTrue(rowTexts(audio).any { it.startsWith("00:03 - 23.5 KB") })
@@ -134,12 +137,21 @@ class MediaLibraryTest {
         openOptions(videos, 0).requireView().findViewById<View>(R.id.btn_play_on_phone).performClick()
         val play = shadowOf(videos).nextStartedActivity
         assertEquals(MediaOfflineActivity::class.java.name, play.component!!.className)
+        assertEquals("40:00", AppDriver.start(play).binding<MediaPlayOfflineScreenBinding>().tvTotalTime.text.toString())
+
+        // the sheet open while the screen is re-created (turned) does not take the app down
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        openOptions(videos, 0)
+        val turned = AppDriver.controller(videos).recreate().get() as FragmentActivity
+        AppDriver.idle()
+        assertTrue(turned.supportFragmentManager.fragments.none { it is BottomSheetDialogFragment })
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        openOptions(videos, 0).requireView().findViewById<View>(R.id.btn_delete).performClick()
+        AppDriver.waitFor { rows(turned).isNotEmpty() }
+        openOptions(turned, 0).requireView().findViewById<View>(R.id.btn_delete).performClick()
         AppDriver.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
-        assertTrue(AppDriver.waitFor { rows(videos).isEmpty() })
+        assertTrue(AppDriver.waitFor { rows(turned).isEmpty() })
         assertFalse(File(media.root, "DCIM/Camera/clip.mp4").exists())
     }
 
@@ -175,7 +187,7 @@ class MediaLibraryTest {
         vm.getBuckets(RuntimeEnvironment.getApplication(), MediaType.AUDIO)
         assertTrue(AppDriver.waitFor { vm.getAllMedia().value != null })
         assertEquals(listOf("A title", "Unknown"), vm.getAllMedia().value!!.map { it.name })
-        assertEquals(listOf(1_000_000L, 1_000_000L), vm.getAllMedia().value!!.map { it.duration })
+        assertEquals(listOf(1_000L, 1_000L), vm.getAllMedia().value!!.map { it.duration })
     }
 
     @Test
@@ -199,20 +211,51 @@ class MediaLibraryTest {
         assertTrue((cast.getSerializableExtra("KEY_MEDIA_DATA") as Media).pathFile.endsWith("sunset.png"))
     }
 
+    /** The phone's player for the WAV file of `ms` milliseconds, as the media list hands it on. */
+    private fun playOnPhone(ms: Long): Activity {
+        val file = File(media.root, "Music/tone.wav")
+        val item = Media("1", "tone.wav", file.length(), file.absolutePath, ms, "Music")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
+        return AppDriver.start(MediaOfflineActivity.getIntent(RuntimeEnvironment.getApplication(), MediaType.AUDIO, item))
+    }
+
     @Test
     fun playOnPhonePlaysTheAudioWithItsTimes() {
-        val file = File(media.root, "Music/tone.wav")
-        val item = Media("1", "tone.wav", file.length(), file.absolutePath, 3_000L * 1000, "Music")
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
-            org.robolectric.shadows.util.DataSource.toDataSource(file.absolutePath),
-            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0),
-        )
-        val screen = AppDriver.start(MediaOfflineActivity.getIntent(RuntimeEnvironment.getApplication(), MediaType.AUDIO, item))
+        val screen = playOnPhone(3_000L)
         val b = screen.binding<MediaPlayOfflineScreenBinding>()
         assertEquals("00:03", b.tvTotalTime.text.toString())
         assertEquals(View.VISIBLE, b.imgView.visibility)
         assertEquals(View.GONE, b.videoView.visibility)
         b.btnPlayPause.performClick()
         assertFalse(screen.javaClass.getDeclaredField("isPlay").apply { isAccessible = true }.getBoolean(screen))
+
+        // playing on, the bar shows the share played
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        b.btnPlayPause.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(AppDriver.waitFor(3_000) { b.sbMediaOffline.progress in 20..80 })
+        // the bar dragged to its middle plays from the middle
+        b.sbMediaOffline.progress = 50
+        shadowOf(b.sbMediaOffline).onSeekBarChangeListener.onStopTrackingTouch(b.sbMediaOffline)
+        assertEquals("00:01", b.tvProgressTime.text.toString())
+        val player = screen.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(screen) as MediaPlayer
+        AppDriver.idle()
+        assertTrue(player.currentPosition.toString(), player.currentPosition in 1500..1600)
+
+        // closing the screen stops the sound
+        AppDriver.finishAll()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
+    fun aFileOfUnknownLengthPlaysWithTheBarAtTheStart() {
+        val b = playOnPhone(0L).binding<MediaPlayOfflineScreenBinding>()
+        // pause, then play again, which starts the once-a-second tick
+        b.btnPlayPause.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        b.btnPlayPause.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(AppDriver.waitFor(3_000) { b.tvProgressTime.text.toString() == "00:01" })
+        assertEquals(0, b.sbMediaOffline.progress)
     }
 }

@@ -7,6 +7,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
+import androidx.mediarouter.media.MediaControlIntent
+import androidx.mediarouter.media.MediaRouteDescriptor
+import androidx.mediarouter.media.MediaRouteProvider
+import androidx.mediarouter.media.MediaRouteProviderDescriptor
+import androidx.mediarouter.media.MediaRouter
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -17,6 +23,7 @@ import com.mibelix.casttotv.databinding.MirroringGuideAppActivityBinding
 import com.mibelix.casttotv.databinding.MirroringMenuActivityBinding
 import com.mibelix.casttotv.mirroring.HomeActivity
 import com.mibelix.casttotv.mirroring.base.BaseActivity
+import com.mibelix.casttotv.mirroring.cast_utils.ChromeSelectDevices
 import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorActivity
 import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorTutorialActivity
 import com.mibelix.casttotv.mirroring.feauture.miroring_smart_view.MirrorWebBrowserActivity
@@ -26,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.DataInputStream
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -79,6 +88,43 @@ class MirroringTest {
         assertTrue(tutorial.isFinishing)
         mirror.onBackPressed()
         assertEquals(HomeActivity::class.java.name, shadowOf(mirror).nextStartedActivity.component!!.className)
+    }
+
+    /** A media route provider with one connected TV, as a cast device would publish it. */
+    class OneTvProvider(context: Context) : MediaRouteProvider(context) {
+        init {
+            descriptor = MediaRouteProviderDescriptor.Builder().addRoute(
+                MediaRouteDescriptor.Builder("tv", "Den TV")
+                    .addControlFilter(IntentFilter().apply { addCategory(MediaControlIntent.CATEGORY_LIVE_VIDEO) })
+                    .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
+                    .setConnectionState(MediaRouter.RouteInfo.CONNECTION_STATE_CONNECTED)
+                    .build(),
+            ).build()
+        }
+
+        override fun onCreateRouteController(routeId: String) = object : RouteController() {}
+    }
+
+    @Test
+    fun aTvPickedInTheMediaRouterIsSelectedUntilDisconnectIsAgreed() {
+        val mirror = mirrorFromHome()
+        val chrome = ChromeSelectDevices.getInstance(mirror)
+        var selected = 0
+        chrome.setListenerListRemoteMediaChange({}, { selected++ })
+        MediaRouter.getInstance(mirror).addProvider(OneTvProvider(mirror))
+        AppDriver.idle()
+        chrome.getRemoteMedia().single().select()
+        AppDriver.idle()
+        assertEquals(1, selected)
+        assertTrue(chrome.isRemoteMediaSelected())
+
+        chrome.showDialogDisconnectChromeCast(mirror) {}
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        assertTrue(chrome.isRemoteMediaSelected())
+        chrome.showDialogDisconnectChromeCast(mirror) {}
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+        AppDriver.idle()
+        assertFalse(chrome.isRemoteMediaSelected())
     }
 
     @Test

@@ -16,10 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import tv.TvStandIn
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
@@ -39,13 +43,19 @@ class RemoteCastTest {
         TestTvs.stopAll()
     }
 
-    /** Casts a 20 s WAV file and waits until the TV plays it and the screen shows its times. */
-    private fun castAudio(): Pair<Activity, MediaRemoteCastScreenBinding> {
-        val file = TestMedia.wav(File(RuntimeEnvironment.getApplication().cacheDir, "tone.wav"), 20)
-        val media = Media("1", "tone.wav", file.length(), file.absolutePath, 20_000L * 1000, "Music")
+    private val file by lazy { TestMedia.wav(File(RuntimeEnvironment.getApplication().cacheDir, "tone.wav"), 20) }
+
+    /** Opens the remote screen for a 20 s WAV file, as the media list hands it on. */
+    private fun openAudio(): Pair<Activity, MediaRemoteCastScreenBinding> {
+        val media = Media("1", "tone.wav", file.length(), file.absolutePath, 20_000L, "Music")
         val screen = AppDriver.start(MediaRemoteCastActivity.getIntent(RuntimeEnvironment.getApplication(), MediaType.AUDIO, media))
         @Suppress("UNCHECKED_CAST")
-        val b = (screen as BaseActivity<MediaRemoteCastScreenBinding>).dataBing
+        return screen to (screen as BaseActivity<MediaRemoteCastScreenBinding>).dataBing
+    }
+
+    /** Casts the WAV file and waits until the TV plays it and the screen shows its times. */
+    private fun castAudio(): Pair<Activity, MediaRemoteCastScreenBinding> {
+        val (screen, b) = openAudio()
         assertTrue(AppDriver.waitFor { tv.transportState == "PLAYING" && b.tvTotalTime.text.toString() == "00:20" })
         val sha = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
         assertEquals(file.length(), tv.bytesFetched)
@@ -88,6 +98,12 @@ class RemoteCastTest {
         b.llCastMute.performClick()
         assertTrue(AppDriver.waitFor { tv.isMute })
 
+        // the bar dragged to its middle plays from the middle
+        b.sbMediaOffline.progress = 50
+        shadowOf(b.sbMediaOffline).onSeekBarChangeListener.onStopTrackingTouch(b.sbMediaOffline)
+        assertEquals("00:10", b.tvProgressTime.text.toString())
+        assertTrue(AppDriver.waitFor { tv.positionMs in 10_000 until 12_000 })
+
         settle()
         b.llCastStop.performClick()
         assertTrue(AppDriver.waitFor { tv.transportState == "STOPPED" })
@@ -117,5 +133,24 @@ class RemoteCastTest {
         b.ivVolumeDown.performClick()
         AppDriver.waitFor(500) { false }
         assertEquals(0, tv.volume)
+    }
+
+    @Test
+    fun theTvFetchesAnyPartOfTheFile() {
+        castAudio()
+        val part = (URL("http://127.0.0.1:3000" + file.absolutePath).openConnection() as HttpURLConnection).apply {
+            setRequestProperty("Range", "bytes=1000-1999")
+        }
+        assertEquals(206, part.responseCode)
+        assertEquals("bytes 1000-1999/${file.length()}", part.getHeaderField("Content-Range"))
+        assertEquals(file.readBytes().copyOfRange(1000, 2000).toList(), part.inputStream.readBytes().toList())
+    }
+
+    @Test
+    fun aTvThatCannotPlayTheFileClosesTheLoadingDialogWithAMessage() {
+        tv.stop()
+        openAudio()
+        assertTrue(AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

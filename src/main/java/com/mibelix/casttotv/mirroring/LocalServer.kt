@@ -30,7 +30,7 @@ class LocalServer : NanoHTTPD(3000) {
         Logger.d("xxx serve path ${path}")
 
         if (path == null) {
-            return newFixedLengthResponse(Response.Status.OK, mimeType, "File not found")
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, mimeType, "File not found")
         }
 
         var range: String? = null
@@ -51,7 +51,34 @@ class LocalServer : NanoHTTPD(3000) {
         }
 
         Logger.d("xxx Request headers: range $range")
+        if (range != null && range.startsWith("bytes=")) {
+            return getPartialResponse(mimeType, range)
+        }
         return getFullResponse(mimeType, missingHeaderImage)
+    }
+
+    // Serves one byte range: "bytes=100-199", "bytes=100-" (to the end) or "bytes=-100" (the last 100)
+    private fun getPartialResponse(mimeType: String, range: String): Response {
+        Logger.d("xxx getPartialResponse: $range")
+        val f = File(path)
+        val length = f.length()
+        val bounds = range.removePrefix("bytes=").substringBefore(",").split("-")
+        val from = bounds[0].trim().toLongOrNull()
+        val to = bounds.getOrNull(1)?.trim()?.toLongOrNull()
+        val start = from ?: (length - (to ?: 0)).coerceAtLeast(0)
+        val end = if (from == null || to == null) length - 1 else minOf(to, length - 1)
+        if (start > end) {
+            val r = newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, mimeType, "")
+            r.addHeader("Content-Range", "bytes */$length")
+            return r
+        }
+        val fileIS: InputStream = FileInputStream(path)
+        fileIS.skip(start)
+        val r = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mimeType, fileIS, end - start + 1)
+        r.addHeader("Content-Range", "bytes $start-$end/$length")
+        r.addHeader("Connection", "keep-alive")
+        r.addHeader("Accept-Ranges", "bytes")
+        return r
     }
 
     private fun getFullResponse(mimeType: String, missingHeaderImage : Boolean): Response {

@@ -130,7 +130,7 @@ class ChromeSelectDevices private constructor() {
             R.string.ctt_txt_dialog_connecting_title,
             routerSelected?.name
         )
-        // Both buttons disconnect; the Boolean only tells the caller which one was pressed.
+        // Only agree disconnects; the Boolean tells the caller which button was pressed.
         binding.agree.setOnClickListener {
             callback.invoke(true)
             disconnectChromeCast()
@@ -138,7 +138,6 @@ class ChromeSelectDevices private constructor() {
         }
         binding.cancel.setOnClickListener {
             callback.invoke(false)
-            disconnectChromeCast()
             dialog.dismiss()
         }
         dialog.show()
@@ -173,6 +172,14 @@ class ChromeSelectDevices private constructor() {
             Logger.d("xxx onRouteRemoved")
             if (SystemClock.uptimeMillis() - mLastUpdateTime < mUpdateRoutesDelayMs) return
             callback?.invoke(getRemoteMedia())
+        }
+
+        // The route the user picked becomes the selected one, and the caller is told.
+        override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo) {
+            super.onRouteSelected(router, route)
+            Logger.d("xxx onRouteSelected ${route.name}")
+            routerSelected = route
+            onSelected?.invoke()
         }
     }
 }

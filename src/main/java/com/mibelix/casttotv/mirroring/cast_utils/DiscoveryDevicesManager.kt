@@ -247,7 +247,8 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
         Logger.d("xxx onDeviceRemoved device $device")
 
         if (System.currentTimeMillis() - timeChange > 500) {
-            updateListDevice(device)
+            listDevices.removeAll { it.ipAddress == device?.ipAddress }
+            convertDeviceFromService()
         }
     }
 

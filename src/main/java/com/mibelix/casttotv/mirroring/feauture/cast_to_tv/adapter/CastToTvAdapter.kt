@@ -39,8 +39,10 @@ class CastToTvAdapter constructor(
             binding.tvNameDevice.text = item.modelName
             // Shows the name of the last service. With no services the text is null.
             binding.tvDesc.text = item.services?.lastOrNull()?.serviceName
-            // The casting animation and hidden icon set here are never reset in bindItem, so they
-            // stay with the holder when it is reused for another device.
+            // A holder reused for another device drops the casting animation of the one before.
+            binding.animeCasting.cancelAnimation()
+            binding.animeCasting.visibility = View.GONE
+            binding.ivCastToTv2.visibility = View.VISIBLE
             binding.llRoot.setOnClickListener {
                 onClickListener.invoke(item)
                 binding.animeCasting.visibility = View.VISIBLE

@@ -42,7 +42,7 @@ class MediaCastAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val cell = ItemMediaCastBinding.inflate(layoutInflater)
+        val cell = ItemMediaCastBinding.inflate(layoutInflater, parent, false)
         return ViewHolder(cell)
     }
 
@@ -64,7 +64,7 @@ class MediaCastAdapter(
                         // Duration is divided by 1000 before formatting, dropping the remainder:
                         // 125999 gives 125.
                         tvDesc.text =
-                            FileUtils.formatMillis(item.duration.toInt() / 1000) + " - " + sizeFile
+                            FileUtils.formatMillis(item.duration.toInt()) + " - " + sizeFile
                     }
 
                     MediaType.IMAGE -> {

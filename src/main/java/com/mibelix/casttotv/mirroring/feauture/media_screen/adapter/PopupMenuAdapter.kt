@@ -42,7 +42,7 @@ class PopupMenuAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemFolderMediaBinding.inflate(layoutInflater)
+        val binding = ItemFolderMediaBinding.inflate(layoutInflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -17,12 +17,12 @@ import java.io.File
 
 /**
  * Options sheet for a single media item. Each button reports its option to the callback and then
- * closes the sheet.
+ * closes the sheet. The defaults give the no-argument constructor the system re-creates it with.
  */
 class BottomSheetOptions(
-    private val mediaType: MediaType,
-    private val media: Media,
-    private val onClickItem: ((BottomSheetOptionType) -> Unit)
+    private val mediaType: MediaType = MediaType.IMAGE,
+    private val media: Media? = null,
+    private val onClickItem: ((BottomSheetOptionType) -> Unit) = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetMediaOptionsMenuBinding
@@ -59,6 +59,8 @@ class BottomSheetOptions(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system re-created has lost its item and callback, so it closes.
+        val media = media ?: return dismiss()
 
         if (mediaType != MediaType.AUDIO) {
             Glide
@@ -76,7 +78,7 @@ class BottomSheetOptions(
         when (mediaType) {
             MediaType.AUDIO, MediaType.VIDEO -> {
                 binding.tvDesc.text =
-                    FileUtils.formatMillis(media.duration.toInt() / 1000) + " - " + sizeFile
+                    FileUtils.formatMillis(media.duration.toInt()) + " - " + sizeFile
             }
 
             MediaType.IMAGE -> {

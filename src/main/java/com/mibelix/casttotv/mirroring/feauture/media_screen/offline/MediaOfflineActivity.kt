@@ -49,9 +49,10 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
     private var mediaPlayer: MediaPlayer? = null
     /**
      * A fresh Timer is created on every call because a cancelled java.util.Timer cannot schedule
-     * again. It first fires at once, then every 1000 ms.
+     * again; the one before it is cancelled first. It first fires at once, then every 1000 ms.
      */
     private fun timerCounter() {
+        timer?.cancel()
         timer = Timer()
         val timeTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -70,7 +71,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
      */
     private fun updateUI() {
         mediaData?.let {
-            val totalTime = it.duration.toInt() / 1000
+            val totalTime = it.duration.toInt()
             // Reaching 100 stops the ticks and resets the bar and label to zero. Pressing play
             // again starts a new timer.
             if (dataBing.sbMediaOffline.progress == 100) {
@@ -93,15 +94,18 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
             dataBing.tvProgressTime.text =
                 FileUtils.formatMillis(currentPosition)
 
-            val progress = currentPosition * 100 / totalTime
+            // An unknown duration of 0 leaves the bar at the start.
+            val progress = if (totalTime > 0) currentPosition * 100 / totalTime else 0
             dataBing.sbMediaOffline.progress = progress
         }
     }
 
     override fun onDestroy() {
-        // Stops the ticks so no UI update is posted after the activity is gone.
+        // Stops the ticks so no UI update is posted after the activity is gone, and the audio.
         timer?.cancel()
         timer = null
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
@@ -122,7 +126,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
 
     override fun handleLogic() {
         mediaData?.let {
-            dataBing.tvTotalTime.text = FileUtils.formatMillis(it.duration.toInt() / 1000)
+            dataBing.tvTotalTime.text = FileUtils.formatMillis(it.duration.toInt())
             dataBing.tvProgressTime.text = FileUtils.formatMillis(0)
             // The seek bar works in percent, so progress values run from 0 to 100.
             dataBing.sbMediaOffline.max = 100
@@ -193,12 +197,12 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
                 mediaData?.let { mediaData ->
                     val totalTime = mediaData.duration
                     if (mediaType == MediaType.VIDEO) {
-                        dataBing.videoView.seekTo(seekBar.progress * (totalTime.toInt() / 1000) / 100)
+                        dataBing.videoView.seekTo(seekBar.progress * totalTime.toInt() / 100)
                     } else {
-                        mediaPlayer?.seekTo(seekBar.progress * (totalTime.toInt() / 1000) / 100)
+                        mediaPlayer?.seekTo(seekBar.progress * totalTime.toInt() / 100)
                     }
                     dataBing.tvProgressTime.text =
-                        FileUtils.formatMillis(seekBar.progress * (totalTime.toInt() / 1000) / 100)
+                        FileUtils.formatMillis(seekBar.progress * totalTime.toInt() / 100)
                 }
             }
 

@@ -79,8 +79,8 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 if (mediaData != null){
                     val duration = mediaData?.duration ?: 0L
-                    mMediaControl?.mediaControl?.seek(duration / 1000 * seekBar.progress / 100,mediaControllListener)
-                    dataBing.tvProgressTime.text = FileUtils.formatMillis(duration.toInt() / 1000 * seekBar.progress / 100)
+                    mMediaControl?.mediaControl?.seek(duration * seekBar.progress / 100,mediaControllListener)
+                    dataBing.tvProgressTime.text = FileUtils.formatMillis((duration * seekBar.progress / 100).toInt())
                 }
             }
 
@@ -188,10 +188,10 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                     var newVolume: Float = curVolume
                     if (isUp) {
                         newVolume += 0.01f
-                        if (curVolume >= 1) newVolume = 1f
+                        if (newVolume >= 1) newVolume = 1f
                     } else {
                         newVolume -= 0.01f
-                        if (curVolume <= 0) newVolume = 0f
+                        if (newVolume <= 0) newVolume = 0f
                     }
                     Logger.d("ddb: newVolume=$newVolume")
                     chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)
@@ -219,10 +219,11 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     }
 
     /**
-     * Polls once a second, starting immediately. TimerTask runs on a background thread, so the UI
-     * work is posted to the main thread.
+     * Polls once a second, starting immediately; an earlier timer is cancelled first. TimerTask
+     * runs on a background thread, so the UI work is posted to the main thread.
      */
     private fun timerCounter() {
+        timer?.cancel()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
@@ -315,6 +316,9 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         }
         override fun onError(error: ServiceCommandError?) {
             Logger.d("xxx mediaDuration ${error?.message}")
+            runOnUiThread {
+                Toast.makeText(this@MediaRemoteCastActivity, error?.message ?: getString(R.string.ctt_txt_error_title), Toast.LENGTH_SHORT).show()
+            }
         }
     }
     private fun loadRemoteMedia(mediaItem: Media) {
@@ -334,6 +338,10 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         val listener: MediaPlayer.LaunchListener = object : MediaPlayer.LaunchListener {
             override fun onError(error: ServiceCommandError?) {
                 Logger.d("xxx loadRemoteMedia: $error- ${error?.message}")
+                runOnUiThread {
+                    dialogLoadingCast?.dismiss()
+                    Toast.makeText(this@MediaRemoteCastActivity, error?.message ?: getString(R.string.ctt_txt_error_title), Toast.LENGTH_SHORT).show()
+                }
             }
             override fun onSuccess(obj: MediaPlayer.MediaLaunchObject) {
                 Logger.d("xxx onSuccess")

@@ -93,9 +93,9 @@ class MediaCastVM : BaseViewModel() {
 
                 }
                 Logger.d("xxx id $id")
-                // The stored duration is the column value times 1000, e.g. 5 becomes 5000. A name
-                // that is still null after the title fallback becomes Unknown.
-                val media = Media(id, displayName ?: "Unknown", fileSize, pathFile, duration * 1000, bucketName)
+                // The duration is stored as the column gives it, in milliseconds. A name that is
+                // still null after the title fallback becomes Unknown.
+                val media = Media(id, displayName ?: "Unknown", fileSize, pathFile, duration, bucketName)
                 allMedias.add(media)
                 // bucketNameList keeps first-seen order, which the HashMap alone would lose.
                 if (!bucketNameList.contains(bucketName)) {
