@@ -53,7 +53,7 @@ class CastToTvAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemDevicesCastBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(ItemDevicesCastBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -67,7 +67,7 @@ class ResolutionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        ItemResolutionBinding.inflate(LayoutInflater.from(parent.context))
+        ItemResolutionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
