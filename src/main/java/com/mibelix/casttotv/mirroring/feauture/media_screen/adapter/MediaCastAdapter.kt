@@ -61,8 +61,8 @@ class MediaCastAdapter(
 
                 when (mediaType) {
                     MediaType.AUDIO, MediaType.VIDEO -> {
-                        // Duration is divided by 1000 before formatting, dropping the remainder:
-                        // 125999 gives 125.
+                        // Duration is in milliseconds; formatting drops the part below a second:
+                        // 125999 gives 02:05.
                         tvDesc.text =
                             FileUtils.formatMillis(item.duration.toInt()) + " - " + sizeFile
                     }
