@@ -68,12 +68,12 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
         }
 
     private var homeBrowserFragment: HomeBrowserFragment? = null
-    private var chromeSelectDevices: DiscoveryDevicesManager? = null
+    private var discoveryDevicesManager: DiscoveryDevicesManager? = null
 
     override fun getLayoutId(): Int = R.layout.web_cast_brower_activity
 
     override fun initView(savedInstanceState: Bundle?) {
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
         // The extra is optional; without it only the home fragment is shown.
         websitePopular = intent.getSerializableExtra(KEY_WEB_POPULAR) as? WebsitePopular
         // Progress callbacks are written straight into this bar, so they are expected in 0..100.
@@ -107,10 +107,10 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
             Logger.d("xxx BottomSheetResolution media $media")
             // With a device already selected the video is cast at once; otherwise the launch waits
             // until a device is picked in the dialog.
-            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
+            if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
                 startActivity(MediaRemoteCastActivity.getIntent(this, MediaType.YOUTUBE, media))
             } else {
-                chromeSelectDevices?.showDialogSelectChromeCast(this) {
+                discoveryDevicesManager?.showDialogSelectChromeCast(this) {
                     startActivity(
                         MediaRemoteCastActivity.getIntent(
                             this,
@@ -288,10 +288,10 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
             showMenu(it, R.menu.browser_menu)
         }
         dataBing.btnRight1.clickWithDebounce {
-            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
-                chromeSelectDevices?.showDialogDisconnectChromeCast(this) { }
+            if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
+                discoveryDevicesManager?.showDialogDisconnectChromeCast(this) { }
             } else {
-                chromeSelectDevices?.showDialogSelectChromeCast(this) { }
+                discoveryDevicesManager?.showDialogSelectChromeCast(this) { }
             }
         }
 

@@ -26,7 +26,7 @@ class CastToTvActivity : BaseActivity<ListDeviceConnectCastScreenBinding>() {
     }
 
     private var adapter: CastToTvAdapter? = null
-    var chromeSelectDevices: DiscoveryDevicesManager? = null
+    var discoveryDevicesManager: DiscoveryDevicesManager? = null
 
 
     override var isFullScreen: Boolean = false
@@ -35,7 +35,7 @@ class CastToTvActivity : BaseActivity<ListDeviceConnectCastScreenBinding>() {
         dataBing.header.tvHeader.text = getString(R.string.ctt_title_txt_available_device)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_web_reload)
         adapter = CastToTvAdapter {
-            chromeSelectDevices?.onSelectDevice(it)
+            discoveryDevicesManager?.onSelectDevice(it)
         }
         dataBing.rlCastToTv.adapter = adapter
     }
@@ -45,9 +45,9 @@ class CastToTvActivity : BaseActivity<ListDeviceConnectCastScreenBinding>() {
             // Runs off the main thread. The old connection is dropped first, then the scan
             // restarts 200 ms later, so the rescan does not overlap the disconnect.
             lifecycle.coroutineScope.launch(Dispatchers.Default) {
-                chromeSelectDevices?.disconnectChromeCast()
+                discoveryDevicesManager?.disconnectChromeCast()
                 delay(200)
-                chromeSelectDevices?.startScanDevices()
+                discoveryDevicesManager?.startScanDevices()
             }
         }
         dataBing.header.btnLeft.setOnClickListener {
@@ -55,15 +55,15 @@ class CastToTvActivity : BaseActivity<ListDeviceConnectCastScreenBinding>() {
         }
         // The manager is assigned only here, after initView has built the adapter. Until then the
         // adapter's row clicks do nothing.
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
         // The first callback replaces the whole list shown by the adapter. The second closes this
         // screen.
-        chromeSelectDevices?.setListenerListRemoteMediaChange({
+        discoveryDevicesManager?.setListenerListRemoteMediaChange({
             adapter?.submitList(it)
         }, {
             finish()
         })
-        chromeSelectDevices?.startScanDevices()
+        discoveryDevicesManager?.startScanDevices()
     }
 
     override fun onStart() {
@@ -73,7 +73,7 @@ class CastToTvActivity : BaseActivity<ListDeviceConnectCastScreenBinding>() {
 
     override fun onDestroy() {
         // Scanning is stopped before the activity is torn down.
-        chromeSelectDevices?.onStopScan()
+        discoveryDevicesManager?.onStopScan()
         super.onDestroy()
     }
 

@@ -45,7 +45,7 @@ class ListMediaCastTvActivity : BaseActivity<ListMediaCastTvScreenBinding>() {
     override var isFullScreen: Boolean = false
     private val viewModel: MediaCastVM by viewModels()
     private var mediaType = MediaType.VIDEO
-    private var chromeSelectDevices: DiscoveryDevicesManager? = null
+    private var discoveryDevicesManager: DiscoveryDevicesManager? = null
     private lateinit var adapter: MediaCastAdapter
     private var buckets: List<Bucket> = emptyList()
     /** The folder shown, by name; the all-media bucket until one is picked. */
@@ -65,7 +65,7 @@ class ListMediaCastTvActivity : BaseActivity<ListMediaCastTvScreenBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mediaType = intent.getSerializableExtra(KEY_MEDIA_TYPE) as? MediaType ?: MediaType.VIDEO
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_cast_controller)
         dataBing.header.btnRight1.setImageResource(R.drawable.ic_func_playlist)
         dataBing.header.btnRight1.isVisible = true
@@ -87,10 +87,10 @@ class ListMediaCastTvActivity : BaseActivity<ListMediaCastTvScreenBinding>() {
         dataBing.header.btnLeft.setOnClickListener { finish() }
         dataBing.header.btnRight1.clickWithDebounce { showFolders() }
         dataBing.header.btnRight.clickWithDebounce {
-            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
-                chromeSelectDevices?.showDialogDisconnectChromeCast(this) {}
+            if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
+                discoveryDevicesManager?.showDialogDisconnectChromeCast(this) {}
             } else {
-                chromeSelectDevices?.showDialogSelectChromeCast(this) {}
+                discoveryDevicesManager?.showDialogSelectChromeCast(this) {}
             }
         }
         val permission = readPermission(mediaType)
@@ -131,10 +131,10 @@ class ListMediaCastTvActivity : BaseActivity<ListMediaCastTvScreenBinding>() {
 
     /** Opens the TV control for the media, once a TV is chosen. */
     private fun castToTv(media: Media) {
-        if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
+        if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
             startActivity(MediaRemoteCastActivity.getIntent(this, mediaType, media))
         } else {
-            chromeSelectDevices?.showDialogSelectChromeCast(this) {
+            discoveryDevicesManager?.showDialogSelectChromeCast(this) {
                 startActivity(MediaRemoteCastActivity.getIntent(this, mediaType, media))
             }
         }

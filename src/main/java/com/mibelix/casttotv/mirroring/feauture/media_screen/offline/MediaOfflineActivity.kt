@@ -40,7 +40,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
         }
     }
 
-    private var chromeSelectDevices: DiscoveryDevicesManager? = null
+    private var discoveryDevicesManager: DiscoveryDevicesManager? = null
     private var mediaType: MediaType = MediaType.IMAGE
     private var mediaData: Media? = null
     override var isFullScreen = false
@@ -120,7 +120,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
         // null, and playback set-up is skipped.
         mediaType = intent.getSerializableExtra(KEY_MEDIA_TYPE) as? MediaType ?: MediaType.IMAGE
         mediaData = intent.getSerializableExtra(KEY_MEDIA_DATA) as? Media
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_cast_controller)
     }
 
@@ -143,10 +143,10 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
         dataBing.header.btnRight.clickWithDebounce {
             // When a remote device is already selected, the button offers to disconnect.
             // Otherwise, choosing a device opens remote playback with the same type and media.
-            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
-                chromeSelectDevices?.showDialogDisconnectChromeCast(this) {}
+            if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
+                discoveryDevicesManager?.showDialogDisconnectChromeCast(this) {}
             } else {
-                chromeSelectDevices?.showDialogSelectChromeCast(this) {
+                discoveryDevicesManager?.showDialogSelectChromeCast(this) {
                     mediaData?.let { mediaData ->
                         startActivity(
                             MediaRemoteCastActivity.getIntent(

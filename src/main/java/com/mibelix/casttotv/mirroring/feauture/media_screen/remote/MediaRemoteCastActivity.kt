@@ -43,7 +43,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     private var position: Long = 0L
     private var mediaData: Media? = null
     override var isFullScreen = false
-    private var chromeSelectDevices: DiscoveryDevicesManager? = null
+    private var discoveryDevicesManager: DiscoveryDevicesManager? = null
     private var mediaType = MediaType.IMAGE
     private var ipAddress: String? = null
     private val server by lazy {
@@ -93,9 +93,9 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     override fun handleLogic() {
 
         Logger.d("xxx handleLogic")
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
-        if (chromeSelectDevices != null) {
-            if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
+        if (discoveryDevicesManager != null) {
+            if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
                 mediaData?.let {
                     if (mediaType != MediaType.YOUTUBE){
                         dataBing.header.tvHeader.text = it.name
@@ -150,7 +150,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         }
         dataBing.llCastMute.clickWithDebounce(100L) {
             isMute = !isMute
-            chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.setMute(isMute,mediaControllListener)
+            discoveryDevicesManager?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.setMute(isMute,mediaControllListener)
         }
         dataBing.ivVolumeUp.setOnClickListener {
             upDownVolume(true)
@@ -180,7 +180,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
      */
     private fun upDownVolume(isUp: Boolean) {
         Logger.d("ddb: upDownVolume isUp=$isUp")
-        chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.getVolume(
+        discoveryDevicesManager?.getDeviceSelected()?.getCapability(VolumeControl::class.java)?.getVolume(
             object : VolumeControl.VolumeListener {
                 override fun onSuccess(curVolume: Float?) {
                     Logger.d("ddb: curVolume=$curVolume, isUp=$isUp")
@@ -194,7 +194,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                         if (newVolume <= 0) newVolume = 0f
                     }
                     Logger.d("ddb: newVolume=$newVolume")
-                    chromeSelectDevices?.getDeviceSelected()?.getCapability(VolumeControl::class.java)
+                    discoveryDevicesManager?.getDeviceSelected()?.getCapability(VolumeControl::class.java)
                         ?.setVolume(newVolume,object : ResponseListener<Any> {
                             override fun onSuccess(response: Any?) {
                                 Logger.d("xxx onSuccess upDownVolume isUp $isUp")
@@ -360,7 +360,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                 }
             }
         }
-        chromeSelectDevices?.getDeviceSelected()?.getCapability(MediaPlayer::class.java)
+        discoveryDevicesManager?.getDeviceSelected()?.getCapability(MediaPlayer::class.java)
             ?.playMedia(mediaInfo, false, listener)
     }
 

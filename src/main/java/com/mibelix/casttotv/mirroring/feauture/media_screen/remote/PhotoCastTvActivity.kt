@@ -21,14 +21,14 @@ class PhotoCastTvActivity : BaseActivity<PhotoCastTvActivityBinding>() {
     override var isFullScreen: Boolean = false
     private val viewModel: ImageRemoteVM by viewModels()
     private lateinit var adapter: ImageCastAdapter
-    private var chromeSelectDevices: DiscoveryDevicesManager? = null
+    private var discoveryDevicesManager: DiscoveryDevicesManager? = null
     private var selected: Media? = null
 
     override fun getLayoutId(): Int = R.layout.photo_cast_tv_activity
 
     override fun initView(savedInstanceState: Bundle?) {
         selected = intent.getSerializableExtra(KEY_MEDIA_DATA) as? Media
-        chromeSelectDevices = DiscoveryDevicesManager.getInstance(this)
+        discoveryDevicesManager = DiscoveryDevicesManager.getInstance(this)
         dataBing.header.tvHeader.text = selected?.bucketName ?: getString(R.string.ctt_txt_title_photo)
         dataBing.header.btnRight.setImageResource(R.drawable.ic_cast_controller)
         adapter = ImageCastAdapter { media, _ ->
@@ -58,10 +58,10 @@ class PhotoCastTvActivity : BaseActivity<PhotoCastTvActivityBinding>() {
 
     private fun castSelected() {
         val media = selected ?: return
-        if (chromeSelectDevices?.isRemoteMediaSelected() == true) {
+        if (discoveryDevicesManager?.isRemoteMediaSelected() == true) {
             startActivity(MediaRemoteCastActivity.getIntent(this, MediaType.IMAGE, media))
         } else {
-            chromeSelectDevices?.showDialogSelectChromeCast(this) {
+            discoveryDevicesManager?.showDialogSelectChromeCast(this) {
                 startActivity(MediaRemoteCastActivity.getIntent(this, MediaType.IMAGE, media))
             }
         }
