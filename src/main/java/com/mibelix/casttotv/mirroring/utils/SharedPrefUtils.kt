@@ -45,15 +45,15 @@ object SharedPrefUtils {
             editor?.putString(KEY_LANGUAGE, code)?.commit()
         }
 
-    fun setOpenGuideApp(isSharing: Boolean): Boolean? {
-        return editor?.putBoolean(KEY_IS_OPENED_GUIDE_APP, isSharing)?.commit()
+    fun setOpenGuideApp(isOpened: Boolean): Boolean? {
+        return editor?.putBoolean(KEY_IS_OPENED_GUIDE_APP, isOpened)?.commit()
     }
 
     val isOpenedGuideApp: Boolean
         get() = sharedPreference?.getBoolean(KEY_IS_OPENED_GUIDE_APP, false) ?: false
 
-    fun setOpenLanguageApp(isSharing: Boolean): Boolean? {
-        return editor?.putBoolean(KEY_IS_OPENED_LANGUAGE_APP, isSharing)?.commit()
+    fun setOpenLanguageApp(isOpened: Boolean): Boolean? {
+        return editor?.putBoolean(KEY_IS_OPENED_LANGUAGE_APP, isOpened)?.commit()
     }
 
     fun isOpenLanguageApp(): Boolean {
@@ -64,8 +64,8 @@ object SharedPrefUtils {
         return sharedPreference?.getBoolean(IS_PRODUCT_PURCHASED, false) ?: false
     }
 
-    fun setAdBrowserBlock(isSharing: Boolean): Boolean? {
-        return editor?.putBoolean(KEY_IS_AD_BLOCK, isSharing)?.commit()
+    fun setAdBrowserBlock(isBlock: Boolean): Boolean? {
+        return editor?.putBoolean(KEY_IS_AD_BLOCK, isBlock)?.commit()
     }
 
     fun isAdBrowerBlock(): Boolean {
@@ -73,8 +73,8 @@ object SharedPrefUtils {
         // the same default.
         return sharedPreference?.getBoolean(KEY_IS_AD_BLOCK, true) ?: true
     }
-    fun setPopupBrowserBlock(isSharing: Boolean): Boolean? {
-        return editor?.putBoolean(KEY_IS_POPUP_BLOCK, isSharing)?.commit()
+    fun setPopupBrowserBlock(isBlock: Boolean): Boolean? {
+        return editor?.putBoolean(KEY_IS_POPUP_BLOCK, isBlock)?.commit()
     }
 
     fun isPopupBrowerBlock(): Boolean {
@@ -82,7 +82,7 @@ object SharedPrefUtils {
     }
     var listBrowserLastVisit: String
         get() = sharedPreference?.getString(KEY_LIST_LAST_VISIT, "") ?: ""
-        set(code) {
-            editor?.putString(KEY_LIST_LAST_VISIT, code)?.commit()
+        set(times) {
+            editor?.putString(KEY_LIST_LAST_VISIT, times)?.commit()
         }
 }

@@ -356,19 +356,19 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
 
     private fun showDialogBlockAdBrowser() {
         Logger.d("xxx showDialogBlockAdBrower")
-        val dialog1 = DialogBlockerAdsBrowserBinding.inflate(LayoutInflater.from(this))
+        val bindingDialog = DialogBlockerAdsBrowserBinding.inflate(LayoutInflater.from(this))
         val dialog = AlertDialog.Builder(this, R.style.MyAlertDialogTheme).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setView(dialog1.root)
+        dialog.setView(bindingDialog.root)
         dialog.setCancelable(true)
         // The switches start from the stored values, and they are saved only when OK is pressed;
         // closing the dialog any other way discards changes.
-        dialog1.swPopupBlock.isChecked = SharedPrefUtils.isPopupBrowerBlock()
-        dialog1.swAdBlock.isChecked = SharedPrefUtils.isAdBrowerBlock()
+        bindingDialog.swPopupBlock.isChecked = SharedPrefUtils.isPopupBrowerBlock()
+        bindingDialog.swAdBlock.isChecked = SharedPrefUtils.isAdBrowerBlock()
 
-        dialog1.btnOk.setOnClickListener {
-            SharedPrefUtils.setAdBrowserBlock(dialog1.swAdBlock.isChecked)
-            SharedPrefUtils.setPopupBrowserBlock(dialog1.swPopupBlock.isChecked)
+        bindingDialog.btnOk.setOnClickListener {
+            SharedPrefUtils.setAdBrowserBlock(bindingDialog.swAdBlock.isChecked)
+            SharedPrefUtils.setPopupBrowserBlock(bindingDialog.swPopupBlock.isChecked)
             dialog.dismiss()
         }
 

@@ -27,7 +27,7 @@ import java.util.Date
 class DrawerMenuActivity : BaseActivity<NaviLeftOptionActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.navi_left_option_activity
     override var isFullScreen: Boolean = false
-    private var isCounterClick = 0
+    private var counterClick = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBing.header.tvHeader.isInvisible = true
@@ -57,20 +57,20 @@ class DrawerMenuActivity : BaseActivity<NaviLeftOptionActivityBinding>() {
             openMoreApp()
         }
         // Tapping help 15 times within 10 seconds dumps the cached log to a file
-        val runnable: Runnable = Runnable { isCounterClick = 0 }
+        val runnable: Runnable = Runnable { counterClick = 0 }
         val handler = Handler(Looper.getMainLooper())
         dataBing.btnHelp.setOnClickListener {
             // Only the first tap of a burst schedules the reset, so the 10-second window starts at
             // that tap and later taps do not extend it.
-            if (isCounterClick == 0) {
+            if (counterClick == 0) {
                 handler.postDelayed(runnable, 10000)
             }
-            isCounterClick++
+            counterClick++
 
-            if (isCounterClick == 15) {
+            if (counterClick == 15) {
                 printLogToFile()
                 Toast.makeText(this@DrawerMenuActivity, "Create Log success!!!", Toast.LENGTH_LONG).show()
-                isCounterClick = 0
+                counterClick = 0
                 // Cancels the pending reset so it cannot clear the count of a new burst. The only
                 // thing this handler ever posts is that runnable.
                 handler.removeCallbacksAndMessages(null)

@@ -10,22 +10,22 @@ import com.mibelix.casttotv.R
 import com.google.android.material.card.MaterialCardView
 
 class InfiniteAutoScrollAdapter(
-    private val evenLayoutResId: Int
+    private val itemLayoutResId: Int
 ) : RecyclerView.Adapter<InfiniteAutoScrollAdapter.InfiniteAutoScrollViewHolder>() {
 
     private var data: ArrayList<FeatureUpgrade> = ArrayList()
 
-    fun notifyData(images: List<FeatureUpgrade>) {
+    fun notifyData(items: List<FeatureUpgrade>) {
         // Replaces the whole list and refreshes everything, because every wrapped position may now
         // map to a different item.
         data.clear()
-        data.addAll(images)
+        data.addAll(items)
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): InfiniteAutoScrollAdapter.InfiniteAutoScrollViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself.
-        val rootView = LayoutInflater.from(viewGroup.context).inflate(evenLayoutResId, viewGroup, false)
+        val rootView = LayoutInflater.from(viewGroup.context).inflate(itemLayoutResId, viewGroup, false)
         return InfiniteAutoScrollViewHolder(rootView)
     }
 

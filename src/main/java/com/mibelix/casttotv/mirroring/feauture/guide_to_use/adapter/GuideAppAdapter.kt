@@ -12,16 +12,16 @@ import com.mibelix.casttotv.mirroring.feauture.guide_to_use.GuidedAppFragment
  * fragment a position shows.
  */
 class GuideAppAdapter(
-    context: FragmentManager,
+    fragmentManager: FragmentManager,
     var steps: List<GuideStep>,
     lifecycle: Lifecycle
-) : FragmentStateAdapter(context, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Holds the last fragment created for each position; a recreated page replaces the earlier
      * entry.
      */
-    private val hashMap = HashMap<Int, Fragment>()
+    private val fragments = HashMap<Int, Fragment>()
 
     override fun getItemCount(): Int {
         return steps.size
@@ -29,7 +29,7 @@ class GuideAppAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val fragment = GuidedAppFragment.getInstance(steps[position])
-        hashMap[position] = fragment
+        fragments[position] = fragment
         return fragment
     }
 }

@@ -185,10 +185,10 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
         }
         dataBing.sbMediaOffline.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
             }
 
             // Seeking happens only when the finger lifts, not on each progress change while
