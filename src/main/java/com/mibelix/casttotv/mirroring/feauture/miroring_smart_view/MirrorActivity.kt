@@ -1,7 +1,6 @@
 package com.mibelix.casttotv.mirroring.feauture.miroring_smart_view
 
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -29,25 +28,24 @@ class MirrorActivity : BaseActivity<MirroringMenuActivityBinding>() {
     }
 
     override fun observerData() {
-        isCastingEnabled(this)
+        scanCastDevices()
     }
 
     override fun onResume() {
         super.onResume()
-        isCastingEnabled(this)
+        scanCastDevices()
     }
 
     /**
      * Starts a device scan and logs each returned route's playback type. It runs from both
-     * observerData and onResume, so the scan restarts whenever the screen returns. A null instance
-     * or route list skips the step silently.
+     * observerData and onResume, so the scan restarts whenever the screen returns.
      */
-    fun isCastingEnabled(context: Context) {
+    fun scanCastDevices() {
         val chrome = ChromeSelectDevices.getInstance(this)
-        chrome?.startScanDevices()
-        val mediaRouter = chrome?.getRemoteMedia()
-        mediaRouter?.forEach {
-            Logger.d("xxx mediaRouter " + it.playbackType)
+        chrome.startScanDevices()
+        val routes = chrome.getRemoteMedia()
+        routes.forEach {
+            Logger.d("xxx route " + it.playbackType)
         }
     }
 

@@ -242,8 +242,8 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
             dataBing.sbMediaOffline.progress = 0
             dataBing.tvProgressTime.text = FileUtils.formatMillis(0)
         } else {
-            // The reply arrives in currentPosition, which updates the time label and the bar.
-            mMediaControl?.mediaControl?.getPosition(currentPosition)
+            // The reply arrives in positionListener, which updates the time label and the bar.
+            mMediaControl?.mediaControl?.getPosition(positionListener)
         }
     }
 
@@ -278,11 +278,11 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
         override fun onSuccess(value: Any?) {
         }
     }
-    private val currentPosition = object : MediaControl.PositionListener {
+    private val positionListener = object : MediaControl.PositionListener {
 
         override fun onSuccess(value: Long) {
-            Logger.d("xxx currentPosition position $value")
-            Logger.d("xxx currentPosition duration $duration")
+            Logger.d("xxx positionListener position $value")
+            Logger.d("xxx positionListener duration $duration")
             // position is stored even while duration is 0, so the 15-second buttons still see the
             // latest value.
             position = value
@@ -296,15 +296,15 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
             }
         }
         override fun onError(error: ServiceCommandError?) {
-            Logger.d("xxx currentPosition ${error?.message}")
+            Logger.d("xxx positionListener ${error?.message}")
             runOnUiThread {
                 Toast.makeText(this@MediaRemoteCastActivity, error?.message ?: getString(R.string.ctt_txt_error_title), Toast.LENGTH_SHORT).show()
             }
         }
     }
-    private val mediaDuration = object : MediaControl.DurationListener{
+    private val durationListener = object : MediaControl.DurationListener{
         override fun onSuccess(durationMedia: Long) {
-            Logger.d("xxx mediaDuration duration $durationMedia")
+            Logger.d("xxx durationListener duration $durationMedia")
             // Polling starts only once the duration is known, so progress can be computed from the
             // first tick.
             duration = durationMedia
@@ -315,7 +315,7 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
             }
         }
         override fun onError(error: ServiceCommandError?) {
-            Logger.d("xxx mediaDuration ${error?.message}")
+            Logger.d("xxx durationListener ${error?.message}")
             runOnUiThread {
                 Toast.makeText(this@MediaRemoteCastActivity, error?.message ?: getString(R.string.ctt_txt_error_title), Toast.LENGTH_SHORT).show()
             }
@@ -352,8 +352,8 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
                 mMediaControl = obj.mediaControl
                 // Asks for the duration, which starts polling, and takes one immediate position
                 // reading.
-                mMediaControl?.mediaControl?.getDuration(mediaDuration)
-                mMediaControl?.mediaControl?.getPosition(currentPosition)
+                mMediaControl?.mediaControl?.getDuration(durationListener)
+                mMediaControl?.mediaControl?.getPosition(positionListener)
 
                 runOnUiThread {
                     dialogLoadingCast?.dismiss()
@@ -365,12 +365,12 @@ class MediaRemoteCastActivity : BaseActivity<MediaRemoteCastScreenBinding>() {
     }
 
     private fun buildMediaInfo(selectedMedia: Media): MediaInfo {
-        val url: String = if (mediaType == MediaType.AUDIO) "audio/*" else "videos/*"
+        val mimeType: String = if (mediaType == MediaType.AUDIO) "audio/*" else "videos/*"
         // Local items are addressed by appending pathFile to ipAddress, so the device fetches them
         // from the LocalServer. YouTube items use pathFile unchanged.
         val localUrl = if (mediaType != MediaType.YOUTUBE) "${ipAddress}${selectedMedia.pathFile}" else selectedMedia.pathFile
         Logger.d("xxx url $localUrl")
-        return MediaInfo.Builder(localUrl, url)
+        return MediaInfo.Builder(localUrl, mimeType)
             .setTitle(selectedMedia.name)
             .build()
     }

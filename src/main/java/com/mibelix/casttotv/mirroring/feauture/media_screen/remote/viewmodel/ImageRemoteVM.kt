@@ -45,11 +45,11 @@ class ImageRemoteVM : BaseViewModel() {
             while (cursor.moveToNext()) {
                 val id = cursor.getString(mediaIdColumn)
                 Logger.d("xxx id $id")
-                val bucketName = cursor.getString(pathIdColumn)
+                val pathFile = cursor.getString(pathIdColumn)
                 val nameImage = cursor.getString(nameColumn)
                 val imageSize = cursor.getLong(sizeColumn)
                 val isSelected = id == mediaCast.id
-                val media = Media(id, nameImage, imageSize, bucketName, 0L, isSelected = isSelected)
+                val media = Media(id, nameImage, imageSize, pathFile, 0L, isSelected = isSelected)
                 mediaList.add(media)
             }
             // close the cursor
