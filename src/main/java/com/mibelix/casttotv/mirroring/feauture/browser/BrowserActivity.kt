@@ -89,14 +89,14 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
         }
     }
 
-    private fun showBottomSheetListVideoToCatch(lisResolution: List<ResolutionModel>) {
+    private fun showBottomSheetListVideoToCatch(listResolution: List<ResolutionModel>) {
         // Any sheet already open is closed first so that only one is ever shown.
         if(bottomDialog?.isShowing() == true ){
             bottomDialog?.dismiss()
         }
         bottomDialog = null
 
-        bottomDialog = BottomSheetResolution(lisResolution) {
+        bottomDialog = BottomSheetResolution(listResolution) {
             val media = Media(
                 "",
                 it.name.orEmpty(),

@@ -45,10 +45,9 @@ class ActivityChoseLanguage : BaseActivity<ChoseLanguageOpenAppActivityBinding>(
         }
         // Replaces the list with copies where only rows whose language code matches the tapped one
         // are selected; header buttons are refreshed once the new list is committed.
-        adapter = LanguageSelectAdapter(this) { lanague, index ->
-            index as Int
+        adapter = LanguageSelectAdapter(this) { item, _ ->
             adapter.submitList(adapter.currentList.map {
-                return@map it.copy(isSelected = lanague.language.code == it.language.code)
+                return@map it.copy(isSelected = item.language.code == it.language.code)
             }) {
                 showBtnCheck()
             }

@@ -136,7 +136,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
             if (mediaType == MediaType.AUDIO) {
                 handlePlayAudio(it)
             } else {
-                handePlayVideo(it)
+                handlePlayVideo(it)
             }
         }
         dataBing.header.btnLeft.setOnClickListener { finish() }
@@ -237,7 +237,7 @@ class MediaOfflineActivity : BaseActivity<MediaPlayOfflineScreenBinding>() {
         }
     }
 
-    private fun handePlayVideo(mediaData: Media) {
+    private fun handlePlayVideo(mediaData: Media) {
         dataBing.videoView.setVideoPath(mediaData.pathFile)
         dataBing.videoView.start()
         dataBing.videoView.setOnPreparedListener {

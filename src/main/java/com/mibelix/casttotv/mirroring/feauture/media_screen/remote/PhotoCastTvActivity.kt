@@ -48,7 +48,7 @@ class PhotoCastTvActivity : BaseActivity<PhotoCastTvActivityBinding>() {
     override fun handleLogic() {
         dataBing.header.btnLeft.setOnClickListener { finish() }
         dataBing.header.btnRight.clickWithDebounce { castSelected() }
-        selected?.let { viewModel.getALlImageByBucket(this, it) }
+        selected?.let { viewModel.getAllImageByBucket(this, it) }
     }
 
     private fun showSelected(media: Media) {

@@ -16,7 +16,7 @@ class ImageRemoteVM : BaseViewModel() {
      * Loads every image whose bucket display name equals mediaCast.bucketName, newest first, and
      * flags the entry whose id equals mediaCast.id as selected.
      */
-    fun getALlImageByBucket(mContext: Context, mediaCast: Media) {
+    fun getAllImageByBucket(mContext: Context, mediaCast: Media) {
         viewModelScope.launch(Dispatchers.IO) {
             val mediaList: ArrayList<Media> = arrayListOf()
             val path = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
