@@ -25,9 +25,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
         if (isFullScreen) {
             requestFullScreen()
-
-        } else {
-            window
         }
 
         binding.lifecycleOwner = this

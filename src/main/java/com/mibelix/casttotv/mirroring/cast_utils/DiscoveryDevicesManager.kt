@@ -87,8 +87,8 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
         Logger.d("xxx showDialogDisconnectChromeCast")
         val bindingDialog = DialogDisconnectChromeCastBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context, R.style.MyAlertDialogTheme).create()
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setView(bindingDialog?.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(bindingDialog.root)
         dialog.setCancelable(false)
         bindingDialog.tvNameDevice.text = mDeviceReady?.modelName
 
@@ -113,8 +113,8 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
 
         val bindingDialog = DialogListDevicesConnectedBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context, R.style.MyAlertDialogTheme).create()
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setView(bindingDialog?.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(bindingDialog.root)
         dialog.setCancelable(false)
 
         val adapter = CastToTvAdapter(true) { device ->

@@ -153,7 +153,7 @@ public class DialogActivePremium extends Dialog {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.startScrolling(featureUpgrades);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         // The android.resource scheme addresses the raw video by its resource id inside this
         // package.

@@ -139,8 +139,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
                 }
             }
         homeBrowserFragment?.onClickHistory {
-            intent = Intent(this, HistoryBrowserActivity::class.java)
-            startDetailForResult.launch(intent)
+            startDetailForResult.launch(Intent(this, HistoryBrowserActivity::class.java))
         }
         // The home fragment replaces the container and is not put on the back stack, so popping it
         // always lands back here.
@@ -169,8 +168,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
         popup.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.option_1 -> {
-                    intent = Intent(this, HistoryBrowserActivity::class.java)
-                    startDetailForResult.launch(intent)
+                    startDetailForResult.launch(Intent(this, HistoryBrowserActivity::class.java))
                 }
 
                 R.id.option_2 -> {
@@ -213,7 +211,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
                 dataBing.btnForward.isEnabled = isEnable
             }, urlChange = {
                 dataBing.etHeader.setText(it)
-            }, onDetectedLinkUrl = { it ->
+            }, onDetectedLinkUrl = {
                 Logger.d("xxx onDetectedLinkUrl it ${it.size}")
                 val listUrlPrint = it.map { model ->
                     model.url
@@ -234,8 +232,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
 
 
     private fun isExistWebBrowserFragment(): Boolean {
-        val fm = supportFragmentManager.findFragmentByTag("WebBrowserFragment")
-        return fm != null
+        return supportFragmentManager.findFragmentByTag("WebBrowserFragment") != null
     }
 
     override fun observerData() {

@@ -50,9 +50,6 @@ class HomeBrowserAdapter(
             item.getIconWebsite()?.let {
                 binding.ivWeb.setImageResource(it)
             }
-            item.getIconWebsite()?.let {
-                binding.ivWeb.setImageResource(it)
-            }
         }
     }
 
