@@ -3,12 +3,13 @@ package com.mibelix.casttotv.mirroring
 import android.util.Log
 import com.mibelix.casttotv.mirroring.feauture.media_screen.models.MediaType
 import com.mibelix.casttotv.mirroring.utils.Logger
+import com.mibelix.casttotv.mirroring.utils.NetWorkUlti
 import fi.iki.elonen.NanoHTTPD
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 
-class LocalServer : NanoHTTPD(3000) {
+class LocalServer : NanoHTTPD(NetWorkUlti.LOCAL_SERVER_PORT) {
 
     private var path: String ?= null
     private var type : MediaType ?= null

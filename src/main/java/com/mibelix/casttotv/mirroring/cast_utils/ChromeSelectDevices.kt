@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.LayoutInflater
+import androidx.mediarouter.media.MediaControlIntent
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
 import com.mibelix.casttotv.R
@@ -40,10 +41,10 @@ class ChromeSelectDevices private constructor() {
     private constructor(context: Context) : this() {
         mRouter = MediaRouter.getInstance(context)
         mSelector = MediaRouteSelector.Builder()
-            .addControlCategory("android.media.intent.category.LIVE_AUDIO")
-            .addControlCategory("android.media.intent.category.LIVE_VIDEO")
-            .addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
-            .addControlCategory(CastMediaControlIntent.categoryForCast("CC1AD845"))
+            .addControlCategory(MediaControlIntent.CATEGORY_LIVE_AUDIO)
+            .addControlCategory(MediaControlIntent.CATEGORY_LIVE_VIDEO)
+            .addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK)
+            .addControlCategory(CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID))
             .build()
     }
 

@@ -6,7 +6,7 @@ import java.net.NetworkInterface
 
 /** The phone's own network address, as the base URL of LocalServer. */
 object NetWorkUlti {
-    private const val LOCAL_SERVER_PORT = 3000
+    const val LOCAL_SERVER_PORT = 3000
 
     /**
      * "http://<ip>:3000" for the first IPv4 address of an interface that is up and not loopback

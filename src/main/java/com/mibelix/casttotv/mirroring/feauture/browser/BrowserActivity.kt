@@ -60,7 +60,7 @@ class BrowserActivity : BaseActivity<WebCastBrowerActivityBinding>() {
     private val startDetailForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                val data = result.data?.getStringExtra("KEY_RESULT_DATA") ?: ""
+                val data = result.data?.getStringExtra(HistoryBrowserActivity.KEY_RESULT_DATA) ?: ""
                 if (data.isNotEmpty()) {
                     setWebBrowserFragmentUrl(data)
                 }

@@ -3,6 +3,7 @@ package com.mibelix.casttotv.mirroring.feauture.miroring_smart_view
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.widget.Toast
 import com.mibelix.casttotv.R
 import com.mibelix.casttotv.databinding.MirroringMenuActivityBinding
@@ -69,7 +70,7 @@ class MirrorActivity : BaseActivity<MirroringMenuActivityBinding>() {
                     startActivity(intent)
                 } catch (e: Exception) {
                     try {
-                        val intent = Intent("android.settings.CAST_SETTINGS")
+                        val intent = Intent(Settings.ACTION_CAST_SETTINGS)
                         startActivity(intent)
                     } catch (e: Exception) {
                         // Reached only when none of the three settings intents could be started.
