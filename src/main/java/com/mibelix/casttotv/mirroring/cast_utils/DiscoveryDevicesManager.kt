@@ -186,8 +186,8 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
         // Each change inside the loop is followed by return or break, so iteration never resumes
         // over the changed list.
         for ((i, item) in listDevices.withIndex()) {
-            val nameCompare1 = device?.friendlyName ?: device?.modelName
-            val nameCompare2 = item.friendlyName ?: item.modelName
+            val deviceName = device?.friendlyName ?: device?.modelName
+            val itemName = item.friendlyName ?: item.modelName
             if (item.ipAddress == device?.ipAddress) {
                 listDevices.remove(item)
                 device?.let {
@@ -198,7 +198,7 @@ class DiscoveryDevicesManager private constructor(context: Context) : DiscoveryM
             }
             // The case-insensitive comparison inserts before the first name that sorts later. For
             // example, "kitchen" into [Bedroom, Living] lands at index 1.
-            if (nameCompare1 != null && nameCompare1.compareTo(nameCompare2, true) < 0) {
+            if (deviceName != null && deviceName.compareTo(itemName, true) < 0) {
                 index = i
                 device?.let {
                     listDevices.add(i, it)

@@ -51,7 +51,7 @@ class MediaCastVM : BaseViewModel() {
             // query the cursor and sort the media by date added in descending order
             val bucketNameList = ArrayList<String>()
             var allMedias = ArrayList<Media>()
-            var bucketList = HashMap<String, ArrayList<Media>>()
+            var mediaByBucket = HashMap<String, ArrayList<Media>>()
             val cursor =
                 mContext.contentResolver.query(path, projection, null, null, "$sortOrderBy DESC")
                     ?: return@launch
@@ -101,12 +101,12 @@ class MediaCastVM : BaseViewModel() {
                 if (!bucketNameList.contains(bucketName)) {
                     bucketNameList.add(bucketName)
                 }
-                var mediaList: ArrayList<Media>? = bucketList[bucketName]
+                var mediaList: ArrayList<Media>? = mediaByBucket[bucketName]
                 if (mediaList == null) {
                     mediaList = ArrayList()
                 }
                 mediaList.add(media)
-                bucketList[bucketName] = mediaList
+                mediaByBucket[bucketName] = mediaList
 
             }
             // close the cursor
@@ -114,7 +114,7 @@ class MediaCastVM : BaseViewModel() {
 
 
             bucketNameList.forEach { bucketName ->
-                val mediaList = bucketList[bucketName]
+                val mediaList = mediaByBucket[bucketName]
                 buckets.add(Bucket(bucketName, mediaList))
             }
             val title = getTitleAllMedia(mContext, mediaType)
